@@ -1,0 +1,33 @@
+package com.obdania.esm.monitoring.platform.buss_module.throttle;
+
+import javax.ejb.MessageDrivenBean;
+import javax.ejb.MessageDrivenContext;
+import javax.jms.MessageListener;
+
+/**
+ * This class is the interface between the MDB side of the message queue
+ * schema and the base ThrottleConsumerBean object.
+ */
+public class ThrottleConsumerEjbMdb
+  extends ThrottleConsumerBean
+  implements MessageDrivenBean, MessageListener
+{
+
+  //****************************** METHODS ***********************************/
+  
+  public void setMessageDrivenContext(MessageDrivenContext ctx)
+    {}  // ********** end-of-setMessageDrivenContext *******
+  
+  
+  /**
+   * ejbRemove and ejbCreate do nothing. All message handling comes from
+   * ThrottleConsumerBean.onMessage.
+   */
+  public void ejbRemove()
+    {}  // ********** end-of-ejbRemove *******
+  
+  
+  public void ejbCreate()
+    {}  // ********** end-of-ejbCreate *******
+  
+}   // ****** end-of-class *********

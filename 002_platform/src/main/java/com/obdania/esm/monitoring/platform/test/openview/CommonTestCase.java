@@ -1,0 +1,44 @@
+package com.obdania.esm.monitoring.platform.test.openview;
+
+import com.obdania.esm.monitoring.platform.client.BackEndFacade;
+
+import java.lang.ref.WeakReference;
+
+import junit.framework.TestCase;
+
+import org.apache.log4j.Logger;
+import org.hibernate.Session;
+
+public class CommonTestCase extends TestCase {
+
+	private static final Logger _log = Logger.getLogger(CommonTestCase.class);
+
+    protected BackEndFacade bef;
+
+    public CommonTestCase(String name) {
+        super(name);
+        this.bef = new BackEndFacade();
+    }
+
+    /**
+     * The message is only built when info logging is enabled.
+     */
+    protected void logFunction(String function_name) {
+
+    	if (_log.isInfoEnabled()) {
+    		WeakReference<StringBuilder> message = new WeakReference<StringBuilder>(new StringBuilder());
+    		message.get().append("**************************************** ");
+    		message.get().append(function_name);
+    	
+    		_log.info(message.get().toString());
+    	} // if (_log.isInfoEnabled())
+    }
+    
+    /**
+     * Static, so it can be called without a test instance; the session comes from HibernateUtil.
+     */
+    protected static Session getHibernateSession() {
+    	return HibernateUtil.getCurrentSession();
+    }
+    
+}
