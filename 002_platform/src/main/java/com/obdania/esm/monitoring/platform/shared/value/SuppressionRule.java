@@ -97,11 +97,11 @@ public final class SuppressionRule implements Comparable, Serializable
 	 */
 	private void initializeTime() {
 		// initialize start time to now and end time to four hours from now
-		_start_time = Calendar.getInstance();
-		// 14400000 ms = 4 h × 60 min × 60 s × 1000 ms. Both calendars use the JVM default zone,
-		// not the Los Angeles shift used by timeNow.
+		_start_time = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+		// 14400000 ms = 4 h × 60 min × 60 s × 1000 ms. Both calendars are GMT, as the ORM beans
+		// build them, so equals compares rules from either source alike.
 		Date date = new Date(_start_time.getTime().getTime() + 14400000);
-		_end_time = Calendar.getInstance();
+		_end_time = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
 		_end_time.setTimeInMillis(date.getTime());
 	}
 	
@@ -533,6 +533,28 @@ public final class SuppressionRule implements Comparable, Serializable
 		return (compareTime.before(timeNow()));
 	}
 	
+	/**
+	 * Returns true if the Rule is not deleted, has not expired and has started, comparing the
+	 * stored instants with the current instant.
+	 */
+	public boolean isActive() {
+		return ((true == _deleted_flag || true == isExpired()) ? false : isStarted());
+	}
+
+	/**
+	 * Strictly before, so a rule whose end equals the current instant is not yet expired.
+	 */
+	public boolean isExpired() {
+		return _end_time.before(Calendar.getInstance(TimeZone.getTimeZone("GMT")));
+	}
+
+	/**
+	 * A rule whose start equals the current instant has not started yet.
+	 */
+	public boolean isStarted() {
+		return _start_time.before(Calendar.getInstance(TimeZone.getTimeZone("GMT")));
+	}
+
 	/**
 	 * Returns true if the start time is before the end time.
 	 * @return rather or not the start time is before the end time.
