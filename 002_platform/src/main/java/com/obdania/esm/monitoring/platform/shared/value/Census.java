@@ -1,5 +1,6 @@
 package com.obdania.esm.monitoring.platform.shared.value;
 
+import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -8,7 +9,7 @@ import java.util.TimeZone;
  * census value object, ordered by time stamp
  *
  */
-public final class Census implements Comparable<Census>
+public final class Census implements Comparable<Census>, Serializable
 {
   private String _key, _group;
 
@@ -42,7 +43,7 @@ public final class Census implements Comparable<Census>
   }
   public int hashCode()
   {
-    return _key.hashCode();
+    return (_key == null) ? 0 : _key.hashCode();
   }
   public boolean equals(final Object o)
   {
@@ -67,4 +68,6 @@ public final class Census implements Comparable<Census>
      final String dt = fmt.format(_time_stamp.getTime());
      return  "census:" + _group + ":" + dt;
   }
+
+  public static final long serialVersionUID = 1L;
 }

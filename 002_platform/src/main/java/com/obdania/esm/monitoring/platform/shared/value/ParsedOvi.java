@@ -155,6 +155,8 @@ public class ParsedOvi implements XmlIf{
         result.setMessageGroup(finder("group"));
         result.setObject(finder("object"));
         result.setMessageText(finder("text"));
+        for(final KeyValue pair : _key_value)
+            result.setAttribute(pair.getKey(), pair.getValue());
 
         return result;
     }
