@@ -172,6 +172,7 @@ public abstract class AuditBean implements EntityBean {
 	// set primary key
 	//
 	setRowKey(key.getRowKey());
+	arg.setRowKey(key.getRowKey());
 
 	//
 	// set data values

@@ -21,6 +21,7 @@ public abstract class RawOviBean implements EntityBean {
 
         // store the primary key attribute values
         this.setRowKey(key.getRowKey());
+        arg.setRowKey(key.getRowKey());
 
         // store the non-primary key attribute values
         this.setValue(arg);

@@ -20,6 +20,7 @@ public abstract class ResponderBean implements EntityBean {
 
         // store the primary key attribute values
         this.setRowKey(key.getRowKey());
+        arg.setRowKey(key.getRowKey());
 
         // store the non-primary key attribute values
         this.setValue(arg);

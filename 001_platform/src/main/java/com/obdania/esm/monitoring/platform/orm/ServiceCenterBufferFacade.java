@@ -127,8 +127,7 @@ public final class ServiceCenterBufferFacade {
 
         try {
             home = ServiceCenterBufferEjbUtil.getLocalHome();
-            // The generated key is passed as the primary key; arg itself still carries the "bogus"
-            // row key.
+            // The generated key is passed as the primary key; the bean writes it back into arg.
             home.create(key,arg);
             return true;
         }//end try

@@ -31,6 +31,7 @@ public abstract class SpoolBean implements EntityBean {
         // The row key comes from pk, not from arg. Returning null is what CMP requires of
         // ejbCreate, because the container builds the primary key from the persistent fields.
         setRowKey(pk.getRowKey());
+        arg.setRowKey(pk.getRowKey());
         setValue(arg);
         return null;
     }//end ejbCreate

@@ -168,7 +168,7 @@ public final class SuppressionRuleAuditFacade {
 	 * Create failures and naming failures are logged and reported as false, never thrown.
 	 */
 	private boolean insertRow(SuppressionRuleAudit arg) {
-		new SuppressionRuleAuditEjbPK(SuppressionRuleAuditEjbUtil.generateGUID(arg),arg.getAuditVersionNum());
+		arg.setRuleKey(SuppressionRuleAuditEjbUtil.generateGUID(arg));
 		SuppressionRuleAuditEjbLocalHome localHome = null;
 		try {
 			localHome = SuppressionRuleAuditEjbUtil.getLocalHome();

@@ -20,6 +20,7 @@ public abstract class ThrottleRuleAuditBean
 	public ThrottleRuleAuditEjbPK ejbCreate(ThrottleRuleAuditEjbPK pk, ThrottleRuleAudit arg)
 		throws CreateException {
 		setRuleKey(pk.getRuleKey());
+		setAuditVersionNum(pk.auditVersionNum);
 		setValue(arg);
 		// Under container-managed persistence ejbCreate returns null. The container builds the
 		// primary key from the persistent fields set here.
@@ -38,6 +39,8 @@ public abstract class ThrottleRuleAuditBean
 		setDuration(new Long(arg.getDuration()));
 		setThreshold(new Integer(arg.getThreshold()));
 		setAction(arg.getAction().toString());
+		setAuditTimestamp(arg.getAuditTimestamp());
+		setAuditModifiedBy(arg.getAuditModifiedBy());
 
 		// The flag is stored as the char 't' or 'f'.
 		if (arg.isEnableStormMessages()) {
@@ -57,6 +60,9 @@ public abstract class ThrottleRuleAuditBean
 		result.setDuration(getDuration().longValue());
 		result.setThreshold(getThreshold().intValue());
 		result.setAction(getAction());
+		result.setAuditVersionNum(getAuditVersionNum());
+		result.setAuditTimestamp(getAuditTimestamp());
+		result.setAuditModifiedBy(getAuditModifiedBy());
 
 		// Only 'f' is written back as false. Any other char leaves the flag as the
 		// ThrottleRuleAudit constructor set it.

@@ -35,6 +35,11 @@ public class ThrottleRule implements Comparable, Serializable
         return _key;
     }
 
+    public void setRuleKey(final String rule_key)
+    {
+        _key = rule_key;
+    }
+
     public String getGroup()
     {
         return _group;
