@@ -1,5 +1,6 @@
 package com.obdania.esm.monitoring.platform.entrance;
 
+import com.obdania.esm.monitoring.platform.buss_module.AbstractBussModule;
 import com.obdania.esm.monitoring.platform.orm.OrmFacade;
 import com.obdania.esm.monitoring.platform.shared.utility.JmsFacade;
 import com.obdania.esm.monitoring.platform.shared.value.Alarmpoint;
@@ -855,6 +856,90 @@ public abstract class SessionFacadeBean implements SessionBean {
     	return true;
     }
     
+    public Responder findResponderByServiceCenterTicketNumber( String ticket_number ) {
+    	return _orm.selectResponderByServiceCenterTicketNumber( ticket_number );
+    }
+
+    public EventsByGroup selectEventsByGroupByMessageId( String message_id ) {
+    	return _orm.selectEventsByGroupByMessageId( message_id );
+    }
+
+    public List findAllBetweenTimesByGroup( String group, Calendar start, Calendar end ) {
+    	return _orm.findAllEventsBetweenTimes( group, null, start, end );
+    }
+
+    /**
+     * The paginated forms below return the rows first_row (from 0) to first_row + max_rows.
+     */
+    public List findAllBetweenTimesByGroupPaginate( String group, Calendar start, Calendar end, int first_row, int max_rows ) {
+    	return rows( findAllBetweenTimesByGroup( group, start, end ), first_row, max_rows );
+    }
+
+    public List findAllBetweenTimesByApplication( String application, Calendar start, Calendar end ) {
+    	return _orm.findAllEventsBetweenTimes( null, application, start, end );
+    }
+
+    public List findAllBetweenTimesByApplicationPaginate( String application, Calendar start, Calendar end, int first_row, int max_rows ) {
+    	return rows( findAllBetweenTimesByApplication( application, start, end ), first_row, max_rows );
+    }
+
+    public List findAllBetweenTimesByGroupApplication( String group, String application, Calendar start, Calendar end ) {
+    	return _orm.findAllEventsBetweenTimes( group, application, start, end );
+    }
+
+    public List findAllBetweenTimesByGroupApplicationPaginate( String group, String application, Calendar start, Calendar end, int first_row, int max_rows ) {
+    	return rows( findAllBetweenTimesByGroupApplication( group, application, start, end ), first_row, max_rows );
+    }
+
+    private static List rows( List all, int first_row, int max_rows ) {
+    	return OrmFacade.page( all.subList( Math.min( Math.max( 0, first_row ), all.size() ), all.size() ), max_rows, 1 );
+    }
+
+    public void setEebPropertyServiceCenterActive( boolean active ) {
+    	setEebPropertyActive( EebProperty.PROPERTY_SERVICECENTER_ACTIVE, active );
+    }
+
+    public boolean getEebPropertyServiceCenterActive() {
+    	return isEebPropertyActive( EebProperty.PROPERTY_SERVICECENTER_ACTIVE );
+    }
+
+    public void setEebPropertyAlarmpointActive( boolean active ) {
+    	setEebPropertyActive( EebProperty.PROPERTY_ALARMPOINT_ACTIVE, active );
+    }
+
+    public boolean getEebPropertyAlarmpointActive() {
+    	return isEebPropertyActive( EebProperty.PROPERTY_ALARMPOINT_ACTIVE );
+    }
+
+    private void setEebPropertyActive( String name, boolean active ) {
+    	EebProperty property = new EebProperty( name );
+    	property.setPropertyValue( String.valueOf( active ) );
+    	_orm.addOrUpdateEebProperty( property );
+    }
+
+    /**
+     * A switch that is not stored counts as off.
+     */
+    private boolean isEebPropertyActive( String name ) {
+    	EebProperty property = _orm.selectEebProperty( name );
+    	return ( null != property ) && Boolean.parseBoolean( property.getPropertyValue() );
+    }
+
+    public List getAllSuppressionNotifications() {
+    	return _orm.getAllSuppressionNotifications();
+    }
+
+    public List getAllActiveStorms() {
+    	return _orm.getAllActiveStorms();
+    }
+
+    /**
+     * Annotates the OpenView message with the given text, then acknowledges it.
+     */
+    public boolean acknowledgeOpenviewEvent( String event_id, String text ) {
+    	return AbstractBussModule.acknowledgeOpenviewMessage( event_id, text );
+    }
+
 	/**
 	 * The private instance of the ORM Layer
 	 */

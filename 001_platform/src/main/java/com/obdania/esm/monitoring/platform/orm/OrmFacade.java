@@ -14,6 +14,7 @@ import com.obdania.esm.monitoring.platform.shared.value.Spool;
 import com.obdania.esm.monitoring.platform.shared.value.Storm;
 import com.obdania.esm.monitoring.platform.shared.value.SuppressionRule;
 import com.obdania.esm.monitoring.platform.shared.value.SuppressionRuleAudit;
+import com.obdania.esm.monitoring.platform.shared.value.ThrottleAction;
 import com.obdania.esm.monitoring.platform.shared.value.ThrottleRule;
 import com.obdania.esm.monitoring.platform.shared.value.ThrottleRuleAudit;
 import java.io.InputStream;
@@ -118,6 +119,19 @@ public final class OrmFacade
 
     public Responder selectResponderByMessageKey(final String message_key) {
         return _responder.findByMessageKeyLocal(message_key);
+    }
+
+    /**
+     * The Responder table has no finder on the ticket number, so the rows are searched here.
+     */
+    public Responder selectResponderByServiceCenterTicketNumber(final String ticket_number) {
+        for (final Iterator it = _responder.getAllRows().iterator(); it.hasNext();) {
+            final Responder responder = (Responder) it.next();
+            if (ticket_number.equals(responder.getServiceCenterTicketNumber())) {
+                return responder;
+            }
+        }
+        return null;
     }
 
     // ----- Alarmpoint ---------------
@@ -229,8 +243,38 @@ public final class OrmFacade
         return page(findAllEventsByGroupsBetweenTimes(start, end), per_page, page_num);
     }
 
+    /**
+     * The events of the time window whose group, when given, and application, when given, match.
+     */
+    public List findAllEventsBetweenTimes(final String group, final String application, final Calendar start,
+            final Calendar end) {
+        final List all = (group == null) ? findAllEventsByGroupsBetweenTimes(start, end)
+                : findAllEventsByGroupBetweenTimesByGroup(group, start, end);
+        final List<EventsByGroup> result = new ArrayList<EventsByGroup>();
+        for (final Iterator it = all.iterator(); it.hasNext();) {
+            final EventsByGroup events = (EventsByGroup) it.next();
+            if (application == null || application.equals(events.getApplication())) {
+                result.add(events);
+            }
+        }
+        return result;
+    }
+
     public EventsByGroup selectEventsByGroup(final String row_id) {
         return _events_by_group.selectRow(row_id);
+    }
+
+    /**
+     * The events table has no finder on the message id, so the rows are searched here.
+     */
+    public EventsByGroup selectEventsByGroupByMessageId(final String message_id) {
+        for (final Iterator it = _events_by_group.getAllRows().iterator(); it.hasNext();) {
+            final EventsByGroup events = (EventsByGroup) it.next();
+            if (message_id.equals(events.getMessageId())) {
+                return events;
+            }
+        }
+        return null;
     }
 
     public EventsByGroup addOrUpdateEventsByGroup(final EventsByGroup events) {
@@ -289,6 +333,19 @@ public final class OrmFacade
 
     public List getAllActiveSuppressionRules() {
         return suppressionRules(true);
+    }
+
+    /**
+     * The rules that ask for a notification when they start.
+     */
+    public List getAllSuppressionNotifications() {
+        final List<SuppressionRule> result = new ArrayList<SuppressionRule>();
+        for (final SuppressionRule rule : _suppression_rule.getAllRows()) {
+            if (rule.getNotificationFlag()) {
+                result.add(rule);
+            }
+        }
+        return result;
     }
 
     public List getAllActiveSuppressionRulesPaginate(final int per_page, final int page_num) {
@@ -415,6 +472,20 @@ public final class OrmFacade
         return _storm.getAllRows();
     }
 
+    /**
+     * The storms whose groups are not passed through.
+     */
+    public List getAllActiveStorms() {
+        final List<Storm> result = new ArrayList<Storm>();
+        for (final Iterator it = getAllStorms().iterator(); it.hasNext();) {
+            final Storm storm = (Storm) it.next();
+            if (!ThrottleAction.PASS_THRU.equals(storm.getAction())) {
+                result.add(storm);
+            }
+        }
+        return result;
+    }
+
     public Storm selectStorm(final String group) {
         return _storm.selectRow(group);
     }
@@ -515,9 +586,10 @@ public final class OrmFacade
     }
 
     /**
-     * Page page_num (from 1) of per_page entries; empty past the end.
+     * Page page_num (from 1) of per_page entries; empty past the end. Rows first_row (from 0) to
+     * first_row + max_rows are page(all, max_rows, 1) of the list from first_row.
      */
-    private static List page(final List all, final int per_page, final int page_num) {
+    public static List page(final List all, final int per_page, final int page_num) {
         final int from = Math.max(0, (page_num - 1) * per_page);
         if (per_page < 1 || from >= all.size()) {
             return new ArrayList();
