@@ -1,0 +1,31 @@
+package com.obdania.esm.monitoring.platform.entrance;
+
+import java.util.Properties;
+
+import javax.naming.Context;
+import javax.naming.InitialContext;
+
+/**
+ * Starts the back end: embedded OpenEJB with this module deployed from the class path and its
+ * ejbd service listening for remote clients, until the process is stopped. Settings are system
+ * properties: ejbd.bind (127.0.0.1) and ejbd.port (4201).
+ */
+public final class ServerMain
+{
+    private ServerMain()
+    {
+    }
+
+    public static void main(final String[] args) throws Exception
+    {
+        final Properties properties = new Properties();
+        properties.putAll(System.getProperties());
+        properties.put(Context.INITIAL_CONTEXT_FACTORY, "org.apache.openejb.core.LocalInitialContextFactory");
+        properties.put("openejb.embedded.remotable", "true");
+        properties.put("ejbd.bind", System.getProperty("ejbd.bind", "127.0.0.1"));
+        properties.put("ejbd.port", System.getProperty("ejbd.port", "4201"));
+        new InitialContext(properties);
+        System.out.println("replatform server started: ejbd://" + properties.get("ejbd.bind") + ":" + properties.get("ejbd.port"));
+        Thread.currentThread().join();
+    }
+}
