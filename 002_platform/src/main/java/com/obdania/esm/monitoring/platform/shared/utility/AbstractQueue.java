@@ -14,7 +14,8 @@ import org.apache.log4j.Logger;
 
 /**
  * Writes messages to one JMS queue, named by the subclass, as ObjectMessages. The connection
- * factory is the container's, found in JNDI at CONNECTION_FACTORY.
+ * factory is the container's, found in JNDI at CONNECTION_FACTORY; each write takes a connection
+ * from its pool and gives it back.
  */
 public abstract class AbstractQueue
 {
@@ -24,16 +25,12 @@ public abstract class AbstractQueue
     private static final Logger _log = Logger.getLogger(AbstractQueue.class);
 
     private final String _queue_name;
-    private final Connection _connection;
-    private final Session _session;
-    private final MessageProducer _producer;
+    private final ConnectionFactory _factory;
 
     public AbstractQueue(final String queue_name) throws JMSException, NamingException
     {
         _queue_name = queue_name;
-        _connection = connectionFactory().createConnection();
-        _session = _connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
-        _producer = _session.createProducer(_session.createQueue(queue_name));
+        _factory = connectionFactory();
     }
 
     static ConnectionFactory connectionFactory() throws NamingException
@@ -61,8 +58,18 @@ public abstract class AbstractQueue
     {
         try
         {
-            _producer.send(_session.createObjectMessage(msg));
-            return true;
+            final Connection connection = _factory.createConnection();
+            try
+            {
+                final Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+                final MessageProducer producer = session.createProducer(session.createQueue(_queue_name));
+                producer.send(session.createObjectMessage(msg));
+                return true;
+            }
+            finally
+            {
+                connection.close();
+            }
         }
         catch (JMSException e)
         {
@@ -71,18 +78,12 @@ public abstract class AbstractQueue
         }
     }
 
+    /**
+     * Nothing is held between writes, so there is nothing to close.
+     */
     public boolean shutDown()
     {
-        try
-        {
-            _connection.close();
-            return true;
-        }
-        catch (JMSException e)
-        {
-            _log.error("AbstractQueue::shutDown() - " + _queue_name, e);
-            return false;
-        }
+        return true;
     }
 
     public String toString()

@@ -1,36 +1,31 @@
 package com.obdania.esm.monitoring.platform.shared.utility;
 
 import javax.jms.Connection;
+import javax.jms.ConnectionFactory;
 import javax.jms.JMSException;
-import javax.jms.MessageProducer;
 import javax.jms.Session;
 import javax.jms.TextMessage;
-import javax.jms.Topic;
 import javax.naming.NamingException;
 
 import org.apache.log4j.Logger;
 
 /**
  * Publishes text messages on one JMS topic, named by the subclass. Replies are asked for on the
- * reply topic when there is one.
+ * reply topic when there is one. Each message takes a connection from the pool and gives it back.
  */
 public abstract class AbstractTopic
 {
     private static final Logger _log = Logger.getLogger(AbstractTopic.class);
 
     private final String _topic_name;
-    private final Connection _connection;
-    private final Session _session;
-    private final MessageProducer _producer;
-    private final Topic _reply_topic;
+    private final String _reply_topic_name;
+    private final ConnectionFactory _factory;
 
     public AbstractTopic(final String topic_name, final String reply_topic_name) throws JMSException, NamingException
     {
         _topic_name = topic_name;
-        _connection = AbstractQueue.connectionFactory().createConnection();
-        _session = _connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
-        _producer = _session.createProducer(_session.createTopic(topic_name));
-        _reply_topic = (reply_topic_name == null) ? null : _session.createTopic(reply_topic_name);
+        _reply_topic_name = reply_topic_name;
+        _factory = AbstractQueue.connectionFactory();
     }
 
     /**
@@ -40,10 +35,19 @@ public abstract class AbstractTopic
     {
         try
         {
-            final TextMessage message = _session.createTextMessage(text);
-            message.setJMSReplyTo(_reply_topic);
-            _producer.send(message);
-            return true;
+            final Connection connection = _factory.createConnection();
+            try
+            {
+                final Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+                final TextMessage message = session.createTextMessage(text);
+                message.setJMSReplyTo((_reply_topic_name == null) ? null : session.createTopic(_reply_topic_name));
+                session.createProducer(session.createTopic(_topic_name)).send(message);
+                return true;
+            }
+            finally
+            {
+                connection.close();
+            }
         }
         catch (JMSException e)
         {
@@ -52,18 +56,12 @@ public abstract class AbstractTopic
         }
     }
 
+    /**
+     * Nothing is held between writes, so there is nothing to close.
+     */
     public boolean shutDown()
     {
-        try
-        {
-            _connection.close();
-            return true;
-        }
-        catch (JMSException e)
-        {
-            _log.error("AbstractTopic::shutDown() - " + _topic_name, e);
-            return false;
-        }
+        return true;
     }
 
     public String toString()
