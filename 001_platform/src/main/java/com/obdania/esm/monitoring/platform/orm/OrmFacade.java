@@ -288,6 +288,7 @@ public final class OrmFacade
     // ----- EebProperty ---------------
 
     public List getAllEebProperties() {
+        seed();
         return _eeb_property.getAllRows();
     }
 
@@ -296,6 +297,7 @@ public final class OrmFacade
     }
 
     public EebProperty selectEebProperty(final String name) {
+        seed();
         return _eeb_property.selectRow(name);
     }
 
@@ -505,45 +507,54 @@ public final class OrmFacade
     // ----- Monotonic sequences ---------------
 
     public int nextMonotonicSequence() {
-        seedSequences();
+        seed();
         return _monotonic.getSequenceValue();
     }
 
     public int nextMonotonicSequenceForDataMap() {
-        seedSequences();
+        seed();
         return _monotonic_data_map.getSequenceValue();
     }
 
     public int nextMonotonicSequenceForSuppression() {
-        seedSequences();
+        seed();
         return _monotonic_suppression.getSequenceValue();
     }
 
     public int nextMonotonicSequenceForThrottle() {
-        seedSequences();
+        seed();
         return _monotonic_throttle.getSequenceValue();
     }
 
     private static volatile boolean _seeded = false;
 
     /**
-     * Each sequence table holds exactly one row. The first use in this JVM stores the row of any
-     * table that has none, with the key and first value that monotonic-seed.properties ships.
+     * The first use in this JVM stores the rows that seed.properties ships and the store lacks:
+     * the one row of each sequence table, and the EebProperty rows.
      */
-    private static synchronized void seedSequences() {
+    private void seed() {
+        if (_seeded) {
+            return;
+        }
+        synchronized (OrmFacade.class) {
+            seedOnce();
+        }
+    }
+
+    private void seedOnce() {
         if (_seeded) {
             return;
         }
         try {
             final Properties seed = new Properties();
-            final InputStream in = OrmFacade.class.getResourceAsStream("/monotonic-seed.properties");
+            final InputStream in = OrmFacade.class.getResourceAsStream("/seed.properties");
             try {
                 seed.load(in);
             } finally {
                 in.close();
             }
-            final int key = Integer.parseInt(seed.getProperty("key"));
-            final int value = Integer.parseInt(seed.getProperty("value"));
+            final int key = Integer.parseInt(seed.getProperty("sequence.key"));
+            final int value = Integer.parseInt(seed.getProperty("sequence.value"));
             try {
                 MonotonicEjbUtil.getLocalHome().findSequence();
             } catch (FinderException absent) {
@@ -564,9 +575,16 @@ public final class OrmFacade
             } catch (FinderException absent) {
                 MonotonicThrottleEjbUtil.getLocalHome().create(key, value);
             }
+            for (final String name : seed.stringPropertyNames()) {
+                if (name.startsWith("eeb.") && null == _eeb_property.selectRow(name.substring(4))) {
+                    final EebProperty property = new EebProperty(name.substring(4));
+                    property.setPropertyValue(seed.getProperty(name));
+                    _eeb_property.addOrUpdateRow(property);
+                }
+            }
             _seeded = true;
         } catch (Exception e) {
-            Logger.getLogger(OrmFacade.class).error("OrmFacade::seedSequences() - cannot seed the sequences", e);
+            Logger.getLogger(OrmFacade.class).error("OrmFacade::seed() - cannot seed the store", e);
         }
     }
 

@@ -81,10 +81,11 @@ public class BackEndFacadeTest extends TestCase
         assertEquals("apache", bef.selectEventsByGroupByMessageId(id + "apache").getApplication());
     }
 
-    /** The Service Center and Alarmpoint switches are EEB properties, off until stored. */
+    /** The Service Center and Alarmpoint switches are EEB properties, shipped on. */
     public void testSwitches() throws BackEndFailure
     {
-        bef.deleteEebProperty(EebProperty.PROPERTY_ALARMPOINT_ACTIVE);
+        assertTrue(bef.getEebPropertyAlarmpointActive());
+        bef.setEebPropertyAlarmpointActive(false);
         assertFalse(bef.getEebPropertyAlarmpointActive());
         bef.setEebPropertyAlarmpointActive(true);
         assertTrue(bef.getEebPropertyAlarmpointActive());

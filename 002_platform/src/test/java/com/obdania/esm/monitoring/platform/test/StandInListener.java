@@ -1,0 +1,31 @@
+package com.obdania.esm.monitoring.platform.test;
+
+import alarmpoint.JavaClientAgent;
+import java.io.File;
+import org.junit.runner.Description;
+import org.junit.runner.notification.RunListener;
+import servicecenter.ServiceCenterServer;
+
+/**
+ * Starts, in the test JVM and before the first test, the stand-ins that the tests talk to: the
+ * Service Center web service, holding the tickets of the test data, and the Alarmpoint Java Client
+ * agent. Registered with Surefire in pom.xml.
+ */
+public class StandInListener extends RunListener
+{
+    public static final JavaClientAgent AGENT = new JavaClientAgent();
+    private static boolean started = false;
+
+    @Override
+    public synchronized void testRunStarted(final Description description) throws Exception
+    {
+        if (started)
+            return;
+        started = true;
+        final ServiceCenterServer serviceCenter = new ServiceCenterServer();
+        for (final File ticket : new File("001_platform/src/test/resources/data").listFiles())
+            serviceCenter.load(ticket);
+        serviceCenter.start();
+        AGENT.start(2010);
+    }
+}
