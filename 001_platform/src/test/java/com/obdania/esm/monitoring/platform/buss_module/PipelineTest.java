@@ -3,9 +3,11 @@ package com.obdania.esm.monitoring.platform.buss_module;
 import com.obdania.esm.monitoring.platform.client.BackEndFacade;
 import com.obdania.esm.monitoring.platform.shared.value.Audit;
 import com.obdania.esm.monitoring.platform.shared.value.BussModule;
+import com.obdania.esm.monitoring.platform.buss_module.dispatcher.ServiceCenter.ServiceCenter;
 import com.obdania.esm.monitoring.platform.shared.value.DataMapRule;
+import com.obdania.esm.monitoring.platform.shared.value.DrainMessage;
 import com.obdania.esm.monitoring.platform.shared.value.RawOvi;
-import com.obdania.esm.monitoring.platform.shared.value.ServiceCenter;
+import com.obdania.esm.monitoring.platform.shared.value.Responder;
 import com.obdania.esm.monitoring.platform.shared.value.Spool;
 import com.obdania.esm.monitoring.platform.shared.value.Storm;
 import com.obdania.esm.monitoring.platform.shared.value.SuppressionMessage;
@@ -14,6 +16,7 @@ import com.obdania.esm.monitoring.platform.shared.value.ThrottleAction;
 import com.obdania.esm.monitoring.platform.shared.value.ThrottleRule;
 import com.obdania.esm.monitoring.platform.shared.value.TicketMessage;
 import com.obdania.esm.monitoring.platform.weblogic.TimerEjbHomeRemote;
+import com.obdania.esm.monitoring.platform.test.StandInListener;
 import com.obdania.esm.monitoring.platform.weblogic.TimerEjbRemote;
 import java.util.Iterator;
 import java.util.List;
@@ -100,12 +103,7 @@ public class PipelineTest extends TestCase
     {
         mapGroup(id);
         publish(event(id, id, "node-" + id));
-        await("buffered ticket", () -> {
-            for (final Object row : bef.getAllServiceCenterTicketsInBuffer())
-                if (id.equals(((ServiceCenter) row).getMessageId()))
-                    return true;
-            return false;
-        });
+        await("buffered ticket", () -> bef.getAllServiceCenterTicketsInBuffer().toString().contains(id));
         await("raw OVI", () -> {
             for (final Object row : bef.getAllRawOvi())
                 if (id.equals(((RawOvi) row).getMessageId()))
@@ -211,5 +209,101 @@ public class PipelineTest extends TestCase
         message.setTicketMessage(ticket);
         assertTrue(bef.sendSuppressionMessage(message));
         await("dispatched", () -> audited(id, "PASS_THRU"));
+    }
+
+    private Responder responder(final String message_id) throws Exception
+    {
+        return bef.selectResponderByMessageId(message_id);
+    }
+
+    private void trigger(final String queue) throws Exception
+    {
+        session.createProducer(session.createQueue(queue)).send(session.createObjectMessage(new DrainMessage()));
+    }
+
+    /** The SC_BUFFER timer turns a buffered row into a Service Center ticket. */
+    public void testBufferedTicketIsCreated() throws Exception
+    {
+        mapGroup(id);
+        publish(event(id, id, "node"));
+        await("buffered ticket", () -> bef.getAllServiceCenterTicketsInBuffer().toString().contains(id));
+        final TimerEjbRemote timer = ((TimerEjbHomeRemote) new InitialContext().lookup(TimerEjbHomeRemote.JNDI_NAME)).create();
+        timer.startTimer("SC_BUFFER");
+        try
+        {
+            await("ticket", () -> responder(id) != null && responder(id).getServiceCenterTicketNumber().startsWith("IM"));
+        }
+        finally
+        {
+            timer.stopTimer("SC_BUFFER");
+        }
+        final String number = responder(id).getServiceCenterTicketNumber();
+        assertEquals(id, new ServiceCenter().sendRequest(number).getProbsummary().getAssignment());
+    }
+
+    /** A ticket that cannot be created waits in the retry table until the SC_DRAIN pass creates it. */
+    public void testFailedTicketIsRetried() throws Exception
+    {
+        mapGroup(id);
+        StandInListener.SERVICE_CENTER.stop();
+        try
+        {
+            publish(event(id, id, "node"));
+            await("buffered ticket", () -> bef.getAllServiceCenterTicketsInBuffer().toString().contains(id));
+            trigger("replatform.queue.sc_buffer");
+            await("retry row", () -> bef.getAllServiceCenterTickets().toString().contains(id));
+        }
+        finally
+        {
+            StandInListener.SERVICE_CENTER.start();
+        }
+        trigger("replatform.queue.sc_drain");
+        await("ticket", () -> responder(id).getServiceCenterTicketNumber().startsWith("IM"));
+        assertFalse(bef.getAllServiceCenterTickets().toString().contains(id));
+    }
+
+    private DataMapRule mapAlarmpointOnly() throws Exception
+    {
+        final DataMapRule rule = new DataMapRule(id);
+        rule.setMethod("alarmpoint_only");
+        return bef.addOrUpdateDataMapRule(rule);
+    }
+
+    /** An alarmpoint_only event is alerted at once and recorded in a Responder row. */
+    public void testAlarmpointAlert() throws Exception
+    {
+        mapAlarmpointOnly();
+        publish(event(id, id, "node"));
+        await("responder", () -> responder(id) != null);
+        assertEquals("alarmpoint-only", responder(id).getServiceCenterTicketNumber());
+        assertTrue(StandInListener.AGENT.alerts().toString().contains("<incident_id>" + id + "</incident_id>"));
+    }
+
+    /** An alert that cannot be sent is stored; the AP_DRAIN pass resends it and acknowledges it to OpenView. */
+    public void testStoredAlertIsDrained() throws Exception
+    {
+        mapAlarmpointOnly();
+        StandInListener.AGENT.stop();
+        try
+        {
+            publish(event(id, id, "node"));
+            await("stored alert", () -> bef.getAllAlarmpointEvents().toString().contains(id));
+        }
+        finally
+        {
+            StandInListener.AGENT.start(2010);
+        }
+        final MessageConsumer modify = session.createConsumer(session.createTopic("replatform.topic.modify"));
+        trigger("replatform.queue.ap_drain");
+        await("resent alert", () -> StandInListener.AGENT.alerts().toString().contains("<incident_id>" + id + "</incident_id>"));
+        trigger("replatform.queue.ap_drain");
+        String text;
+        do
+        {
+            text = ((TextMessage) modify.receive(30000)).getText();
+        }
+        while (!text.contains(id));
+        assertTrue(text, text.contains("Alarmpoint notification successful"));
+        assertFalse(bef.getAllAlarmpointEvents().toString().contains(id));
     }
 }

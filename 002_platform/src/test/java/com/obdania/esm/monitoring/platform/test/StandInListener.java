@@ -14,6 +14,7 @@ import servicecenter.ServiceCenterServer;
 public class StandInListener extends RunListener
 {
     public static final JavaClientAgent AGENT = new JavaClientAgent();
+    public static ServiceCenterServer SERVICE_CENTER;
     private static boolean started = false;
 
     @Override
@@ -22,10 +23,10 @@ public class StandInListener extends RunListener
         if (started)
             return;
         started = true;
-        final ServiceCenterServer serviceCenter = new ServiceCenterServer();
+        SERVICE_CENTER = new ServiceCenterServer();
         for (final File ticket : new File("001_platform/src/test/resources/data").listFiles())
-            serviceCenter.load(ticket);
-        serviceCenter.start();
+            SERVICE_CENTER.load(ticket);
+        SERVICE_CENTER.start();
         AGENT.start(2010);
     }
 }
