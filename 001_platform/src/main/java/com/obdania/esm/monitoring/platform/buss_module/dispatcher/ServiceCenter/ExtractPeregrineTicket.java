@@ -172,6 +172,10 @@ public class ExtractPeregrineTicket {
     public static void main (String[] args)
 		throws IOException, MalformedURLException, MalformedPatternException {
         
-        new ExtractPeregrineTicket( "IM00943450" );
+        ExtractPeregrineTicket ticket = new ExtractPeregrineTicket( "IM00943450" );
+        System.out.println( "System name: " + ticket.getSystemName() );
+        System.out.println( "Status: " + ticket.getStatus() );
+        System.out.println( "Opened by: " + ticket.getTicketOpenedBy() );
+        System.out.println( "Actions: " + ticket.getActions() );
     }
 }
