@@ -5,6 +5,7 @@ import com.obdania.esm.monitoring.platform.shared.value.Audit;
 import com.obdania.esm.monitoring.platform.shared.value.BussModule;
 import com.obdania.esm.monitoring.platform.buss_module.dispatcher.ServiceCenter.ServiceCenter;
 import com.obdania.esm.monitoring.platform.shared.value.DataMapRule;
+import com.obdania.esm.monitoring.platform.shared.value.DispatcherMessage;
 import com.obdania.esm.monitoring.platform.shared.value.DrainMessage;
 import com.obdania.esm.monitoring.platform.shared.value.RawOvi;
 import com.obdania.esm.monitoring.platform.shared.value.Responder;
@@ -209,6 +210,14 @@ public class PipelineTest extends TestCase
         message.setTicketMessage(ticket);
         assertTrue(bef.sendSuppressionMessage(message));
         await("dispatched", () -> audited(id, "PASS_THRU"));
+
+        final TicketMessage direct = new TicketMessage();
+        direct.setMessageId(id + "-direct");
+        final DispatcherMessage dispatch = new DispatcherMessage();
+        dispatch.setTicketMessage(direct);
+        dispatch.setDataMapRule(new DataMapRule(id));
+        assertTrue(bef.sendDispacherMessage(dispatch));
+        await("buffered ticket", () -> bef.getAllServiceCenterTicketsInBuffer().toString().contains(id + "-direct"));
     }
 
     private Responder responder(final String message_id) throws Exception
