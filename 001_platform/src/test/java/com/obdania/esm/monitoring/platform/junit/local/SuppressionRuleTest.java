@@ -9,8 +9,9 @@ import java.util.TimeZone;
 import junit.framework.TestCase;
 
 /**
- * Exercises SuppressionRule's default values, the null and empty checks on its constructor and
- * setters, equality, and the time-window predicates.
+ * Exercises SuppressionRule's default values, the null and empty checks on its constructor, the
+ * null checks on its setters (which take empty text, as the pipeline's wildcard matching uses it),
+ * equality, and the time-window predicates.
  */
 public class SuppressionRuleTest extends TestCase
 {
