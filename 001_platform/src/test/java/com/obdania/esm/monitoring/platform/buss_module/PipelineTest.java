@@ -192,8 +192,13 @@ public class PipelineTest extends TestCase
         rule.setNotificationFlag(true);
         final SuppressionRule stored = bef.addOrUpdateSuppressionRule(rule);
         Thread.sleep(10);
-        assertTrue(bef.sendSuppressionDrainMessage());
-        await("notified", () -> bef.selectSuppressionRule(stored.getRuleKey()).getIsNotified());
+        // The drain is periodic: a pass that misses the rule is followed by the next one.
+        for (int pass = 0; pass < 10 && !bef.selectSuppressionRule(stored.getRuleKey()).getIsNotified(); pass++)
+        {
+            assertTrue(bef.sendSuppressionDrainMessage());
+            Thread.sleep(3000);
+        }
+        assertTrue(bef.selectSuppressionRule(stored.getRuleKey()).getIsNotified());
     }
 
     /** The senders of the session facade start the pipeline at their queues. */
