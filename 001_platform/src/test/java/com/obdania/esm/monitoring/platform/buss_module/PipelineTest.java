@@ -128,8 +128,13 @@ public class PipelineTest extends TestCase
         Thread.sleep(10);
         final MessageConsumer modify = session.createConsumer(session.createTopic("replatform.topic.modify"));
         publish(event(id, id, "node-" + id));
-        final String annotation = ((TextMessage) modify.receive(30000)).getText();
-        assertTrue(annotation, annotation.contains(id) && annotation.contains("rule mandated suppression"));
+        String annotation;
+        do
+        {
+            annotation = ((TextMessage) modify.receive(30000)).getText();
+        }
+        while (!annotation.contains(id));
+        assertTrue(annotation, annotation.contains("rule mandated suppression"));
         final String acknowledge = ((TextMessage) modify.receive(30000)).getText();
         assertTrue(acknowledge, acknowledge.startsWith("<ovAcknowledge>"));
         await("suppressed audit", () -> audited(id, "suppressed"));
