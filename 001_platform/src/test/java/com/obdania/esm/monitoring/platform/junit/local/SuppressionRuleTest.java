@@ -4,6 +4,7 @@ import com.obdania.esm.monitoring.platform.shared.value.SuppressionRule;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.TimeZone;
 
 import junit.framework.TestCase;
@@ -106,9 +107,9 @@ public class SuppressionRuleTest extends TestCase
 
     try{Thread.sleep(3);}catch(InterruptedException ie) {}
     Calendar now = Calendar.getInstance();
-    suppresionRule.setStartTime(now);
-    Calendar start = suppresionRule.getStartTime();
-    assertEquals("test03d", now.getTimeInMillis(), start.getTimeInMillis());
+    suppresionRule.setEndTime(now);
+    Calendar end = suppresionRule.getEndTime();
+    assertEquals("test03d", now.getTimeInMillis(), end.getTimeInMillis());
   }
 
   public void test04()
@@ -322,6 +323,23 @@ public class SuppressionRuleTest extends TestCase
     assertFalse("test10s", one.isExpired());
     assertFalse("test10t", one.isStarted());
     assertFalse("test10u", one.isActive());
+  }
+
+  /**
+   * The forms with an offset compare with the current time moved by the Los Angeles offsets, whose
+   * daylight saving part counts only while daylight time is in effect there.
+   */
+  public void test09()
+  {
+    TimeZone zone = TimeZone.getTimeZone("America/Los_Angeles");
+    long shift = -zone.getRawOffset() + (zone.inDaylightTime(new Date()) ? zone.getDSTSavings() : 0);
+    SuppressionRule rule = new SuppressionRule();
+    Calendar start = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+    start.setTimeInMillis(System.currentTimeMillis() + shift - 1800000);
+    rule.setStartTime(start);
+    assertTrue("test09a", rule.isStarted(0));
+    start.setTimeInMillis(System.currentTimeMillis() + shift + 1800000);
+    assertFalse("test09b", rule.isStarted(0));
   }
 
   /**

@@ -1,7 +1,6 @@
 package com.obdania.esm.monitoring.platform.shared.value;
 
 import java.io.Serializable;
-import java.lang.ref.WeakReference;
 
 /**
  * Mapping rule value object. Every string field except the queue starts as "bogus" (the same text
@@ -155,7 +154,7 @@ public final class DataMapRule implements Serializable {
 	 * queue, category, subcategory, product and problem do not affect equality.
 	 */
 	public boolean equals( final Object other ) {
-		if (other == null ) return false;
+		if (!(other instanceof DataMapRule)) return false;
 		
 		DataMapRule temp = (DataMapRule)other;
 		
@@ -186,31 +185,31 @@ public final class DataMapRule implements Serializable {
 	 */
 	public String toString()
 	{
-		final WeakReference< StringBuilder > message = new WeakReference< StringBuilder >( new StringBuilder() );
-		message.get().append( "DataMapRule ( group=" );
-		message.get().append( _group );
-		message.get().append( ", method=" );
-		message.get().append( _method );
-		message.get().append( ", APGroup=" );
-		message.get().append( _ap_group );
-		message.get().append( ", APScript=" );
-		message.get().append( _ap_script );
-		message.get().append( ", PeregrineCategory=" );
-		message.get().append( _p_category );
-		message.get().append( ", PeregrineSubCategory=" );
-		message.get().append( _p_subcategory );
-		message.get().append( ", Product=" );
-		message.get().append( _p_product );
-		message.get().append( ", Problem=" );
-		message.get().append( _p_problem );
-		message.get().append( ", Assignment=" );
-		message.get().append( _p_assignment );
-		message.get().append( ", Location=" );
-		message.get().append( _p_location );
-		message.get().append( ", AllowPassthruSeverity=" );
-		message.get().append( Boolean.toString( _allow_passthru_severity ) );
-		message.get().append( " )" );
-		return message.get().toString();
+		final StringBuilder message = new StringBuilder();
+		message.append( "DataMapRule ( group=" );
+		message.append( _group );
+		message.append( ", method=" );
+		message.append( _method );
+		message.append( ", APGroup=" );
+		message.append( _ap_group );
+		message.append( ", APScript=" );
+		message.append( _ap_script );
+		message.append( ", PeregrineCategory=" );
+		message.append( _p_category );
+		message.append( ", PeregrineSubCategory=" );
+		message.append( _p_subcategory );
+		message.append( ", Product=" );
+		message.append( _p_product );
+		message.append( ", Problem=" );
+		message.append( _p_problem );
+		message.append( ", Assignment=" );
+		message.append( _p_assignment );
+		message.append( ", Location=" );
+		message.append( _p_location );
+		message.append( ", AllowPassthruSeverity=" );
+		message.append( Boolean.toString( _allow_passthru_severity ) );
+		message.append( " )" );
+		return message.toString();
 	}
 
     private String _group = "bogus";

@@ -40,6 +40,7 @@ public final class EebProperty implements Serializable {
     }
 
     public boolean equals( final Object other ) {
+        if ( !( other instanceof EebProperty ) ) return false;
         final EebProperty props = (EebProperty)other;
         
 		return( getPropertyName().equals( props.getPropertyName() ) &&

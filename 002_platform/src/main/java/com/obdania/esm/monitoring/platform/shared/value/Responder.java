@@ -1,7 +1,6 @@
 package com.obdania.esm.monitoring.platform.shared.value;
 
 import java.io.Serializable;
-import java.lang.ref.WeakReference;
 import java.util.Calendar;
 import java.util.TimeZone;
 
@@ -354,29 +353,29 @@ public final class Responder implements Serializable {
 	 * @see java.lang.Object#toString()
 	 */
 	public String toString() {
-		final WeakReference<StringBuilder> message = new WeakReference<StringBuilder>(new StringBuilder());
+		final StringBuilder message = new StringBuilder();
 		// Lists only identifiers and counts. The Alarmpoint and ticket messages, notification
 		// target, lock state and timestamp are left out, and null fields print as "null".
-		message.get().append("Responder ( key="); 
-		message.get().append(_key);
-		message.get().append(", group=");
-		message.get().append(_group);
-		message.get().append(", OpenviewID=");
-		message.get().append(_message_id);
-		message.get().append(", messageKey=");
-		message.get().append(message_key);
-		message.get().append(", duplicateCount=");
-		message.get().append(_duplicate_count);
-		message.get().append(", SCTicketOwner=");
-		message.get().append(_sc_ticket_owner);
-		message.get().append(", SCTicketNum=");
-		message.get().append(_sc_ticket_num);
-		message.get().append(", APEventID=");
-		message.get().append(_ap_event_id);
-		message.get().append(", AsyncReceipt=");
-		message.get().append(_sc_async_receipt);
-		message.get().append(" )");
+		message.append("Responder ( key="); 
+		message.append(_key);
+		message.append(", group=");
+		message.append(_group);
+		message.append(", OpenviewID=");
+		message.append(_message_id);
+		message.append(", messageKey=");
+		message.append(message_key);
+		message.append(", duplicateCount=");
+		message.append(_duplicate_count);
+		message.append(", SCTicketOwner=");
+		message.append(_sc_ticket_owner);
+		message.append(", SCTicketNum=");
+		message.append(_sc_ticket_num);
+		message.append(", APEventID=");
+		message.append(_ap_event_id);
+		message.append(", AsyncReceipt=");
+		message.append(_sc_async_receipt);
+		message.append(" )");
 		
-		return message.get().toString();
+		return message.toString();
 	}
 }

@@ -39,7 +39,7 @@ public final class SuppressionMessage extends AbstractMessage {
 	 * @see java.lang.Object#toString()
 	 */
 	public String toString() {
-		// Throws NullPointerException when no ticket message has been set.
-		return "Suppression message, TicketMessage=" + _ticket_message.toString();
+		// Reads "TicketMessage=null" when no ticket message has been set.
+		return "Suppression message, TicketMessage=" + _ticket_message;
 	}
 }

@@ -1,7 +1,6 @@
 package com.obdania.esm.monitoring.platform.shared.value;
 
 import java.io.Serializable;
-import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -599,24 +598,24 @@ public final class SuppressionRule implements Comparable, Serializable
 		String temp1 = sdf.format(_start_time.getTime());
 		String temp2 = sdf.format(_end_time.getTime());
 		
-		final WeakReference<StringBuilder> message = new WeakReference<StringBuilder>(new StringBuilder());
-		message.get().append("SuppressionRule ( key="); 
-		message.get().append(_key);
-		message.get().append(", StartDate="); 
-		message.get().append(temp1);
-		message.get().append(", EndDate="); 
-		message.get().append(temp2);
-		message.get().append(", AppName="); 
-		message.get().append(_application_name);
-		message.get().append(", NodeName="); 
-		message.get().append(_node_name);
-		message.get().append(", DBServer="); 
-		message.get().append(_db_server);
-		message.get().append(", Message="); 
-		message.get().append(_message);
-		message.get().append(" )");
+		final StringBuilder message = new StringBuilder();
+		message.append("SuppressionRule ( key="); 
+		message.append(_key);
+		message.append(", StartDate="); 
+		message.append(temp1);
+		message.append(", EndDate="); 
+		message.append(temp2);
+		message.append(", AppName="); 
+		message.append(_application_name);
+		message.append(", NodeName="); 
+		message.append(_node_name);
+		message.append(", DBServer="); 
+		message.append(_db_server);
+		message.append(", Message="); 
+		message.append(_message);
+		message.append(" )");
 		
-		return message.get().toString();
+		return message.toString();
 	}
 	
 	/**
@@ -626,12 +625,13 @@ public final class SuppressionRule implements Comparable, Serializable
 	 */
 	private Calendar timeNow() {
 		// need to get the timezone
-		int daylight_savings_offset = TimeZone.getTimeZone("America/Los_Angeles").getDSTSavings();
+		int daylight_savings_offset = TimeZone.getTimeZone("America/Los_Angeles").inDaylightTime(new Date())
+				? TimeZone.getTimeZone("America/Los_Angeles").getDSTSavings() : 0;
 		int timezone_offset = TimeZone.getTimeZone("America/Los_Angeles").getRawOffset();
 		Calendar instance = Calendar.getInstance();
-		// Adds minus the raw offset plus the DST savings. For America/Los_Angeles that is
-		// -(-28800000) + 3600000 = 32400000 ms, so now moves 9 hours ahead. The DST term is added
-		// whether or not daylight time is in effect.
+		// Adds minus the raw offset plus the DST savings while daylight time is in effect. For
+		// America/Los_Angeles that is -(-28800000) + 3600000 = 32400000 ms in summer, so now moves 9
+		// hours ahead, and 8 hours in winter.
 		instance.add(Calendar.MILLISECOND, (-timezone_offset + daylight_savings_offset));
 		return instance;
 	}
@@ -670,7 +670,7 @@ public final class SuppressionRule implements Comparable, Serializable
 		final Pattern p_app_name = (null != app_name ? Pattern.compile(".*" + app_name + ".*") : null);
 		final Pattern p_node_name = (null != node_name ? Pattern.compile(".*" + node_name + ".*") : null);
 		final Pattern p_db_server = (null != db_server ? Pattern.compile(".*" + db_server + ".*") : null);
-		final Pattern p_message_text = (null != message_text ? Pattern.compile(".*" + message_text + ".*") : null);
+		final Pattern p_message_text = (null != message_text ? Pattern.compile(".*" + message_text + ".*", Pattern.DOTALL) : null);
 		
 		while(iterator.hasNext()) {
 			rule = iterator.next();

@@ -2,7 +2,6 @@ package com.obdania.esm.monitoring.platform.test.openview;
 
 import com.obdania.esm.monitoring.platform.client.BackEndFacade;
 
-import java.lang.ref.WeakReference;
 
 import junit.framework.TestCase;
 
@@ -26,11 +25,11 @@ public class CommonTestCase extends TestCase {
     protected void logFunction(String function_name) {
 
     	if (_log.isInfoEnabled()) {
-    		WeakReference<StringBuilder> message = new WeakReference<StringBuilder>(new StringBuilder());
-    		message.get().append("**************************************** ");
-    		message.get().append(function_name);
+    		StringBuilder message = new StringBuilder();
+    		message.append("**************************************** ");
+    		message.append(function_name);
     	
-    		_log.info(message.get().toString());
+    		_log.info(message.toString());
     	} // if (_log.isInfoEnabled())
     }
     
