@@ -48,10 +48,9 @@ public abstract class SessionFacadeBean implements SessionBean {
 			_log = Log4jLoggingHelper.getLog4jServerLogger();
 		} 
 		catch (Exception e) {
-			// After a failure, only this line reaches stderr and _log keeps its default null.
-			// Every method that logs, such as isPingTest and the JMS senders, depends on the
-			// assignment above having succeeded.
+			// After a failure, this line reaches stderr and the class logger is used instead.
 			System.err.println( "SessionFacadeBean ctor failure" );
+			_log = Logger.getLogger(SessionFacadeBean.class);
 		}
     }   
     

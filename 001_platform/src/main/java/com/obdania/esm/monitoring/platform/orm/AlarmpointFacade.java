@@ -24,7 +24,7 @@ public class AlarmpointFacade
 
 
    /**
-    * If the server logger cannot be obtained, the failure goes to stderr and _log is left unset.
+    * If the server logger cannot be obtained, the failure goes to stderr and the class logger is used.
     */
    public AlarmpointFacade()
       {
@@ -35,6 +35,7 @@ public class AlarmpointFacade
       catch (Exception e)
          {
          System.err.println("AlarmpointFacade ctor/log failure");
+         _log = Logger.getLogger(AlarmpointFacade.class);
          }
       }
 

@@ -37,6 +37,7 @@ public final class AuditFacade {
 	    _log = Log4jLoggingHelper.getLog4jServerLogger();
 	} catch (Exception exception) {
 	    System.err.println("AuditFacade ctor/log failure");
+	    _log = Logger.getLogger(AuditFacade.class);
 	}
     }
 

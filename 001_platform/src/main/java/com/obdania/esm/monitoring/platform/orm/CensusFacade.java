@@ -26,6 +26,7 @@ public class CensusFacade
       catch (Exception e)
          {
          System.err.println("CensusFacade ctor/log failure");
+         _log = Logger.getLogger(CensusFacade.class);
          }
       }
 

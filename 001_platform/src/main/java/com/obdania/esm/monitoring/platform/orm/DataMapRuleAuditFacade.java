@@ -24,7 +24,7 @@ public final class DataMapRuleAuditFacade
   private Logger _log;
 
   /**
-   * If getting the logger throws, _log stays null and only stderr records it.
+   * If getting the logger throws, stderr records it and the class logger is used.
    */
   public DataMapRuleAuditFacade()
   {
@@ -35,6 +35,7 @@ public final class DataMapRuleAuditFacade
     catch (Exception x)
     {
       System.err.println("DataMapRuleAuditFacade ctor/log failure");
+      _log = Logger.getLogger(DataMapRuleAuditFacade.class);
     }
   }
   /**

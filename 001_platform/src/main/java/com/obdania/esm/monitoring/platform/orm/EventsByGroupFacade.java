@@ -28,12 +28,13 @@ public final class EventsByGroupFacade
     // Implementation.
     //
    public EventsByGroupFacade() { 
-      // If the logger lookup fails, this is reported on stderr only and construction still
-      // completes.
+      // If the logger lookup fails, this is reported on stderr, the class logger is used, and
+      // construction still completes.
       try {
          _log = Log4jLoggingHelper.getLog4jServerLogger();
       } catch (Exception e) {
           System.err.println( "EventsByGroupFacade ctor/log failure" );
+          _log = Logger.getLogger(EventsByGroupFacade.class);
       }
 
    } /* ctor */ 

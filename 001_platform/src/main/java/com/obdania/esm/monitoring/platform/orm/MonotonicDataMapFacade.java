@@ -23,6 +23,7 @@ public final class MonotonicDataMapFacade
          _log = Log4jLoggingHelper.getLog4jServerLogger();
       } catch (Exception e) {
           System.err.println( "MonotonicDataMapFacade ctor/log failure" );
+          _log = Logger.getLogger(MonotonicDataMapFacade.class);
       }
 
    } /* ctor */ 

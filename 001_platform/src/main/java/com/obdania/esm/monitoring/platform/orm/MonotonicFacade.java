@@ -23,6 +23,7 @@ public final class MonotonicFacade
          _log = Log4jLoggingHelper.getLog4jServerLogger();
       } catch (Exception e) {
           System.err.println( "MonotonicFacade ctor/log failure" );
+          _log = Logger.getLogger(MonotonicFacade.class);
       }
 
    } /* ctor */ 

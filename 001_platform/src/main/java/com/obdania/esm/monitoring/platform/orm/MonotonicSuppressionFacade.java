@@ -20,13 +20,14 @@ public final class MonotonicSuppressionFacade {
      * Constructor.
      */
     public MonotonicSuppressionFacade() {
-        // If the server logger cannot be obtained, _log stays null and the failure is only printed
-        // to stderr.
+        // If the server logger cannot be obtained, the failure is printed to
+        // stderr and the class logger is used.
         try {
             _log = Log4jLoggingHelper.getLog4jServerLogger();
         }
         catch (Exception exception) {
             System.err.println("MonotonicSuppressionFacade ctor/log failure");
+            _log = Logger.getLogger(MonotonicSuppressionFacade.class);
         }
     }
 

@@ -19,12 +19,13 @@ public final class MonotonicThrottleFacade {
      * Constructor.
      */
     public MonotonicThrottleFacade() {
-        // If obtaining the logger fails, _log stays null and only a line on stderr records it.
+        // If obtaining the logger fails, a line on stderr records it and the class logger is used.
         try {
             _log = Log4jLoggingHelper.getLog4jServerLogger();
         }
         catch (Exception exception) {
             System.err.println("MonotonicThrottleFacade ctor/log failure");
+            _log = Logger.getLogger(MonotonicThrottleFacade.class);
         }
     }
 

@@ -29,12 +29,13 @@ public final class RawOviFacade {
      * Constructor.
      */
     public RawOviFacade() {
-        // If the logger cannot be obtained, _log stays null and the failure goes only to stderr.
+        // If the logger cannot be obtained, the failure goes to stderr and the class logger is used.
         try {
             _log = Log4jLoggingHelper.getLog4jServerLogger();
         }
         catch (Exception exception) {
             System.err.println("RawOviFacade ctor/log failure");
+            _log = Logger.getLogger(RawOviFacade.class);
         }
     }
 

@@ -17,7 +17,7 @@ public final class ResponderFacade
     private Logger _log;
 
     /**
-     * If the server logger cannot be obtained, the failure goes only to stderr.
+     * If the server logger cannot be obtained, the failure goes to stderr and the class logger is used.
      */
     public ResponderFacade ()
     {
@@ -28,6 +28,7 @@ public final class ResponderFacade
         catch( Exception exception )
         {
             System.err.println( "ResponderFacade ctor/log failure" );
+            _log = Logger.getLogger(ResponderFacade.class);
         }
     }
 

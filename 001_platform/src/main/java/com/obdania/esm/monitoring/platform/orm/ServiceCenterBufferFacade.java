@@ -277,13 +277,14 @@ public final class ServiceCenterBufferFacade {
 
     /** Standard ctor. */
     public ServiceCenterBufferFacade() {
-        // If the server logger cannot be obtained, the failure is only reported on standard error
-        // and _log keeps its default of null.
+        // If the server logger cannot be obtained, the failure is reported on standard error and
+        // the class logger is used.
         try {
             _log = Log4jLoggingHelper.getLog4jServerLogger();
     	}//end try
     	catch(Exception exception) {
     		System.err.println("ServiceCenterBufferFacade ctor/log failure");
+    		_log = Logger.getLogger(ServiceCenterBufferFacade.class);
     	}//end catch
     }//end ctor()   
     

@@ -24,7 +24,7 @@ public class SpoolFacade
 
 
    /**
-    * If the server logger cannot be obtained, the failure goes to stderr and _log is left unset.
+    * If the server logger cannot be obtained, the failure goes to stderr and the class logger is used.
     */
    public SpoolFacade()
       {
@@ -35,6 +35,7 @@ public class SpoolFacade
       catch (Exception e)
          {
          System.err.println("SpoolFacade ctor/log failure");
+         _log = Logger.getLogger(SpoolFacade.class);
          }
       }
 

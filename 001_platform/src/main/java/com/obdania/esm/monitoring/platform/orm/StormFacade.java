@@ -24,7 +24,7 @@ public final class StormFacade
 
 
    /**
-    * If the server logger cannot be obtained, the failure goes to stderr and _log is left unset.
+    * If the server logger cannot be obtained, the failure goes to stderr and the class logger is used.
     */
    public StormFacade()
       {
@@ -35,6 +35,7 @@ public final class StormFacade
       catch (Exception e)
          {
          System.err.println("StormFacade ctor/log failure");
+         _log = Logger.getLogger(StormFacade.class);
          }
       }
 

@@ -30,12 +30,13 @@ public final class SuppressionRuleAuditFacade {
 	// construction
 
 	public SuppressionRuleAuditFacade() {
-		// If the server logger lookup fails, _log stays null. Every public method logs on entry,
-		// so they all depend on this lookup succeeding.
+		// If the server logger lookup fails, the class logger is used, since every public
+		// method logs on entry.
 		try {
 			_log = Log4jLoggingHelper.getLog4jServerLogger();
 		} catch (Exception ex) {
 			System.err.println("SuppressionRuleAuditFacade ctor/log failure");
+			_log = Logger.getLogger(SuppressionRuleAuditFacade.class);
 		}// catch
 	}// ctor
 

@@ -29,12 +29,13 @@ public final class SuppressionRuleFacade {
 	// construction
 
 	public SuppressionRuleFacade() {
-		// If the server logger lookup fails, _log stays null, and every public method's entry log
-		// depends on it.
+		// If the server logger lookup fails, the class logger is used, since every public
+		// method logs on entry.
 		try {
 			_log = Log4jLoggingHelper.getLog4jServerLogger();
 		} catch (Exception ex) {
 			System.err.println("SuppressionRuleFacade ctor/log failure");
+			_log = Logger.getLogger(SuppressionRuleFacade.class);
 		}// catch
 	}// ctor
 

@@ -25,8 +25,7 @@ public class ThrottleRuleAuditFacade
 	// constructor
 	public ThrottleRuleAuditFacade()
 		{
-		// If this lookup fails, _log stays null and the first log call in any method throws
-		// NullPointerException.
+		// If this lookup fails, the class logger is used.
 		try
 			{
 			_log = Log4jLoggingHelper.getLog4jServerLogger();
@@ -34,6 +33,7 @@ public class ThrottleRuleAuditFacade
 		catch(Exception exception)
 			{
 			System.err.println("ThrottleRuleAuditFacade ctor failure");
+			_log = Logger.getLogger(ThrottleRuleAuditFacade.class);
 			}
 		}
 	/**

@@ -24,7 +24,7 @@ public class ThrottleRuleFacade
 
 
    /**
-    * If the server logger cannot be obtained, the failure goes to stderr and _log is left unset.
+    * If the server logger cannot be obtained, the failure goes to stderr and the class logger is used.
     */
    public ThrottleRuleFacade()
       {
@@ -35,6 +35,7 @@ public class ThrottleRuleFacade
       catch (Exception e)
          {
          System.err.println("ThrottleRuleFacade ctor/log failure");
+         _log = Logger.getLogger(ThrottleRuleFacade.class);
          }
       }
 

@@ -217,6 +217,7 @@ public class PipelineTest extends TestCase
         ticket.setSourceNode("node");
         ticket.setMessageText("text");
         final SuppressionMessage message = new SuppressionMessage();
+        assertEquals("Suppression message, TicketMessage=null", message.toString());
         message.setTicketMessage(ticket);
         assertTrue(bef.sendSuppressionMessage(message));
         await("dispatched", () -> audited(id, "PASS_THRU"));
@@ -260,7 +261,18 @@ public class PipelineTest extends TestCase
         assertEquals(id, new ServiceCenter().sendRequest(number).getProbsummary().getAssignment());
     }
 
-    /** A ticket that cannot be created waits in the retry table until the SC_DRAIN pass creates it. */
+    private com.obdania.esm.monitoring.platform.shared.value.ServiceCenter retryRow() throws Exception
+    {
+        for (final Object row : bef.getAllServiceCenterTickets())
+            if (id.equals(((com.obdania.esm.monitoring.platform.shared.value.ServiceCenter) row).getMessageId()))
+                return (com.obdania.esm.monitoring.platform.shared.value.ServiceCenter) row;
+        return null;
+    }
+
+    /**
+     * A ticket that cannot be created waits in the retry table, its failed SC_DRAIN passes counted,
+     * until a pass creates it.
+     */
     public void testFailedTicketIsRetried() throws Exception
     {
         mapGroup(id);
@@ -270,7 +282,9 @@ public class PipelineTest extends TestCase
             publish(event(id, id, "node"));
             await("buffered ticket", () -> bef.getAllServiceCenterTicketsInBuffer().toString().contains(id));
             trigger("replatform.queue.sc_buffer");
-            await("retry row", () -> bef.getAllServiceCenterTickets().toString().contains(id));
+            await("retry row", () -> retryRow() != null);
+            trigger("replatform.queue.sc_drain");
+            await("counted attempt", () -> retryRow().getNumAttempts() == 1);
         }
         finally
         {
@@ -279,6 +293,19 @@ public class PipelineTest extends TestCase
         trigger("replatform.queue.sc_drain");
         await("ticket", () -> responder(id).getServiceCenterTicketNumber().startsWith("IM"));
         assertFalse(bef.getAllServiceCenterTickets().toString().contains(id));
+    }
+
+    /** A retried ticket whose event has no Responder row yet gets one with the new ticket number. */
+    public void testRetriedTicketWithoutResponder() throws Exception
+    {
+        final com.obdania.esm.monitoring.platform.shared.value.ServiceCenter row = new com.obdania.esm.monitoring.platform.shared.value.ServiceCenter();
+        row.setMessageId(id);
+        row.setTicketAssignment(id);
+        row.setTicketMessage("text");
+        bef.addOrUpdateServiceCenter(row);
+        trigger("replatform.queue.sc_drain");
+        await("ticket", () -> responder(id) != null && responder(id).getServiceCenterTicketNumber().startsWith("IM"));
+        assertNull(retryRow());
     }
 
     private DataMapRule mapAlarmpointOnly() throws Exception

@@ -44,6 +44,7 @@ public abstract class ApDrainConsumerBean extends AbstractBussModule implements 
             _log = Log4jLoggingHelper.getLog4jServerLogger();
         } catch (Exception excp) {
             System.err.println("ApDrainConsumerBean ctor failure");
+            _log = Logger.getLogger(ApDrainConsumerBean.class);
             _log.error("ApDrainConsumerBean ctor failure", excp);
         }
         _log.debug("ap_drain consumer ctor");
@@ -131,6 +132,10 @@ public abstract class ApDrainConsumerBean extends AbstractBussModule implements 
             for (int num_read = in.read(contents); num_read >= 0; num_read = in.read(contents)) {
                 baos.write(contents, 0, num_read);
             }
+            in.close();
+            p.getErrorStream().close();
+            p.getOutputStream().close();
+            p.waitFor();
 
             // The bytes are decoded with the platform default charset and trimmed. Any exception
             // yields null, which stops the drain loop.

@@ -35,7 +35,7 @@ public abstract class DataMapConsumerBean
       try
         { _log = Log4jLoggingHelper.getLog4jServerLogger(); }
       catch (Exception e)
-        { System.err.println("DataMapConsumerBean ctor failure"); }
+        { System.err.println("DataMapConsumerBean ctor failure"); _log = Logger.getLogger(DataMapConsumerBean.class); }
       _log.debug("data map consumer ctor");
     }
 

@@ -14,7 +14,6 @@ import com.obdania.esm.monitoring.platform.shared.value.StormMessage;
 import com.obdania.esm.monitoring.platform.shared.value.TicketMessage;
 
 import java.io.Serializable;
-import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -42,7 +41,7 @@ public abstract class DispatcherConsumerBean
 
 	/**
 	 * Registers the module as BussModule.DISPATCHER. If the server logger lookup fails, the
-	 * failure is reported only on stderr.
+	 * failure is reported on stderr and the class logger is used.
 	 */
 	public DispatcherConsumerBean() {
 		super(BussModule.DISPATCHER);
@@ -50,6 +49,7 @@ public abstract class DispatcherConsumerBean
 			_log = Log4jLoggingHelper.getLog4jServerLogger();
 		} catch (Exception exception) {
 			System.err.println("DispatcherConsumerBean ctor failure");
+			_log = Logger.getLogger(DispatcherConsumerBean.class);
 		}
 		_log.debug("dispatcher consumer ctor");
 	}
@@ -99,19 +99,19 @@ public abstract class DispatcherConsumerBean
 				: 0;
 			if (num_message_attrs > 0) {
 				if (_log.isInfoEnabled()) {
-					WeakReference<StringBuilder> message = new WeakReference<StringBuilder>(new StringBuilder());
-					message.get().append("Found custom message attributes:\n");
+					StringBuilder message = new StringBuilder();
+					message.append("Found custom message attributes:\n");
 					Iterator attributes = message_attributes.keySet().iterator();
 					while (attributes.hasNext()) {
 						String attr_name = attributes.next().toString();
-						message.get().append("    ");
-						message.get().append(attr_name);
-						message.get().append("=");
-						message.get().append(message_attributes.get(attr_name).toString());
-						message.get().append("\n");
+						message.append("    ");
+						message.append(attr_name);
+						message.append("=");
+						message.append(message_attributes.get(attr_name).toString());
+						message.append("\n");
 					}
-					_log.info(message.get().toString());
-					LogToFile(logExternalFileName, message.get().toString());
+					_log.info(message.toString());
+					LogToFile(logExternalFileName, message.toString());
 				}
 
 				// These attributes may be null. StringBuilder then appends the text "null" in
@@ -198,13 +198,13 @@ public abstract class DispatcherConsumerBean
 				// is still written.
 				ServiceCenter result_sc = _orm.addOrUpdateServiceCenterBuffer(sc);
 				if (null == result_sc) {
-				WeakReference<StringBuilder> message = new WeakReference<StringBuilder>(new StringBuilder());
-				message.get().append("Unable to insert into Service Center Buffer for ( event_id=");
-				message.get().append(message_id);
-				message.get().append(", message_key=");
-				message.get().append(message_key); 
-				message.get().append(" )");
-				_log.error(message.get().toString());
+				StringBuilder message = new StringBuilder();
+				message.append("Unable to insert into Service Center Buffer for ( event_id=");
+				message.append(message_id);
+				message.append(", message_key=");
+				message.append(message_key); 
+				message.append(" )");
+				_log.error(message.toString());
 				LogToFile(logExternalFileName, "Could not log new ServiceCenterBuffer object with event_id=" + message_id);
 				} else {
 					LogToFile(logExternalFileName, "Logged new ServiceCenterBuffer object with event_id=" + message_id);
@@ -224,24 +224,24 @@ public abstract class DispatcherConsumerBean
 				ap.setAlarmpointNotificationTarget(rule.getAlarmpointGroup());
 				LogToFile(logExternalFileName, "Logging Alarmpoint Source Node: " + ap.getAlarmpointDevice());
 				if (_log.isDebugEnabled()) {
-					WeakReference<StringBuilder> message = new WeakReference<StringBuilder>(new StringBuilder());
-					message.get().append("Alarmpoint: " + ap.getMessageId());
-					message.get().append("\n    Message: " + ap.getAlarmpointMessage());
-					message.get().append("\n    Target:  " + ap.getAlarmpointNotificationTarget());
-					message.get().append("\n    Device:  " + ap.getAlarmpointDevice());
-					LogToFile(logExternalFileName, message.get().toString());
+					StringBuilder message = new StringBuilder();
+					message.append("Alarmpoint: " + ap.getMessageId());
+					message.append("\n    Message: " + ap.getAlarmpointMessage());
+					message.append("\n    Target:  " + ap.getAlarmpointNotificationTarget());
+					message.append("\n    Device:  " + ap.getAlarmpointDevice());
+					LogToFile(logExternalFileName, message.toString());
 				}
 				// As above, a null result is logged only, and the downstream log entry still
 				// follows.
 				Alarmpoint result_ap = _orm.addOrUpdateAlarmpoint(ap);
 				if (null == result_ap) {
-				WeakReference<StringBuilder> message = new WeakReference<StringBuilder>(new StringBuilder());
-				message.get().append("Unable to insert into Alarmpoint for ( event_id=");
-				message.get().append(message_id);
-				message.get().append(", message_key=");
-				message.get().append(message_key); 
-				message.get().append(" )");
-				_log.error(message.get().toString());
+				StringBuilder message = new StringBuilder();
+				message.append("Unable to insert into Alarmpoint for ( event_id=");
+				message.append(message_id);
+				message.append(", message_key=");
+				message.append(message_key); 
+				message.append(" )");
+				_log.error(message.toString());
 				LogToFile(logExternalFileName, "Could not log new Alarmpoint object with event_id=" + message_id);
 				} else {
 				LogToFile(logExternalFileName, "Logged new Alarmpoint object with event_id=" + message_id);
@@ -285,10 +285,10 @@ public abstract class DispatcherConsumerBean
 			return;
 
 		} catch (Exception exception) {
-			WeakReference<StringBuilder> message = new WeakReference<StringBuilder>(new StringBuilder());
-			message.get().append("DispatcherConsumerBean::onMessage() - Error encountered: ");
-			message.get().append(exception);
-			_log.error(message.get().toString(), exception);
+			StringBuilder message = new StringBuilder();
+			message.append("DispatcherConsumerBean::onMessage() - Error encountered: ");
+			message.append(exception);
+			_log.error(message.toString(), exception);
 		}
 	}
 
@@ -301,12 +301,12 @@ public abstract class DispatcherConsumerBean
 		ObjectMessage om = (ObjectMessage) arg;
 		try {
 			LogToFile(logExternalFileName, "****************** new entry");
-			LogToFile(logExternalFileName, om.getObject().getClass().getName());
 			Serializable object = om.getObject();
 			if (object == null) {
 				_log.error("skipping null message");
 				return;
 			}
+			LogToFile(logExternalFileName, object.getClass().getName());
 			if (object instanceof DispatcherMessage) {
 				LogToFile(logExternalFileName, "Processing DispatcherMessage");
 				DispatcherMessage dm = (DispatcherMessage) object;
@@ -381,7 +381,7 @@ public abstract class DispatcherConsumerBean
 						// A null ticket means creation failed. The request is saved for later
 						// creation, and the Responder gets a placeholder number.
 						if (null == serviceCenterTicket) {
-							saveServiceCenterTicket(rule, ticket_owner, ticket_message, message_id);
+							saveServiceCenterTicket(rule, ticket_owner, ticket_message, message_id, message_key);
 							LogToFile(logExternalFileName, "Logging Service Center Ticket into queue");
 							responder.setServiceCenterTicketNumber("unknown-ticket-num");
 						} else {
@@ -437,8 +437,6 @@ public abstract class DispatcherConsumerBean
 					// text.
 					_orm.addOrUpdateRow(responder);
 					LogToFile(logExternalFileName, "Updated responder");
-
-					logExitMessage(dm.getTicketMessage().getMessageId());
 				} else {
 					// this is a duplicate
 
@@ -485,9 +483,11 @@ public abstract class DispatcherConsumerBean
 					}
 					_log.info(message.toString());
 					LogToFile(logExternalFileName, message.toString());
-					ServiceCenterTicket.updateExistingTicket(scTicketNumber, ticket_updated_by, message.toString());
-					logMessage(responder.getMessageId(), "DISPATCHER:TICKET_UPDATE");
-					LogToFile(logExternalFileName, "Successfully updated existing ticket: " + scTicketNumber);
+					if (null != scTicketNumber && !scTicketNumber.equals("alarmpoint-only") && !scTicketNumber.equals("unknown-ticket-num")
+						&& null != ServiceCenterTicket.updateExistingTicket(scTicketNumber, ticket_updated_by, message.toString())) {
+						logMessage(responder.getMessageId(), "DISPATCHER:TICKET_UPDATE");
+						LogToFile(logExternalFileName, "Successfully updated existing ticket: " + scTicketNumber);
+					}
 					Notification notification = new Notification(alarmpoint_target, alarmpoint_device, message.toString(), message_id);
 
 					if (notification.sendAlert()) {
@@ -526,7 +526,8 @@ public abstract class DispatcherConsumerBean
 		DataMapRule rule,
 		String ticket_owner,
 		String ticket_message,
-		String message_id) {
+		String message_id,
+		String message_key) {
 		// Buffers the ticket request in the Service Center table so the ticket can be created
 		// later. A null result or an exception is only logged; the caller continues with its
 		// placeholder ticket number either way.
@@ -538,6 +539,11 @@ public abstract class DispatcherConsumerBean
 		scParameters.setTicketAssigneeName(ticket_owner);
 		scParameters.setTicketMessage(ticket_message);
 		scParameters.setMessageId(message_id);
+		scParameters.setMessageKey(message_key);
+		scParameters.setTicketCategory(rule.getPeregrineCategory());
+		scParameters.setTicketSubCategory(rule.getPeregrineSubCategory());
+		scParameters.setTicketProblem(rule.getPeregrineProblem());
+		scParameters.setTicketProduct(rule.getPeregrineProduct());
 
 		try {
 			ServiceCenter updated = _orm.addOrUpdateServiceCenter(scParameters);

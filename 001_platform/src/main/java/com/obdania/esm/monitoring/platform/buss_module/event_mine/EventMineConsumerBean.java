@@ -36,7 +36,7 @@ public abstract class EventMineConsumerBean
       try
         { _log = Log4jLoggingHelper.getLog4jServerLogger(); }
       catch (Exception e)
-        { System.err.println("EventMineConsumerBean ctor failure"); }
+        { System.err.println("EventMineConsumerBean ctor failure"); _log = Logger.getLogger(EventMineConsumerBean.class); }
       _log.debug("event mine consumer ctor");
     }
 

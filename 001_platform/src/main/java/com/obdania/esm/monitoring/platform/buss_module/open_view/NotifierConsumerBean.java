@@ -49,6 +49,7 @@ public abstract class NotifierConsumerBean extends AbstractBussModule
   		catch ( Exception e )
   		{
   			System.err.println ( "NotifierConsumerBean ctor failure" );
+  			_log = Logger.getLogger(NotifierConsumerBean.class);
   		}
 
   		_log.debug("notifier consumer ctor");

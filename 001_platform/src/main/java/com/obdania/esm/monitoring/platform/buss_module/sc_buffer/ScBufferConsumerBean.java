@@ -40,6 +40,7 @@ public abstract class ScBufferConsumerBean extends AbstractBussModule
     catch ( Exception e )
     {
       System.err.println( "ScBufferConsumerBean ctor failure" );
+      _log = Logger.getLogger(ScBufferConsumerBean.class);
     }
   }
 

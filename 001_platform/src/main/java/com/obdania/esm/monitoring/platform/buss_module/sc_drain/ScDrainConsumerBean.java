@@ -53,6 +53,7 @@ public  abstract class ScDrainConsumerBean extends AbstractBussModule
   		catch ( Exception e )
   		{
   			System.err.println ( "ScDrainConsumerBean ctor failure" );
+  			_log = Logger.getLogger(ScDrainConsumerBean.class);
   		}
 
   		_log.debug( "sc_drain consumer ctor");
@@ -151,6 +152,9 @@ public  abstract class ScDrainConsumerBean extends AbstractBussModule
 						responder = new Responder();  // no prev row exists...create one now!
 						responder.setMessageId( message_id );
 						logMessage( message_id, "SC-create-ticket-failure");
+						responder.setServiceCenterTicketNumber( sct.getTicketNumber() );
+						_orm.addOrUpdateRow( responder );
+						_orm.deleteServiceCenter( sc );
 
 					}
 					else  // valid response row in Responder table...update & delete current row in ServiceCenter table!
@@ -203,6 +207,11 @@ public  abstract class ScDrainConsumerBean extends AbstractBussModule
 							responder.setServiceCenterTicketNumber( "SC-create-ticket-deleted" );
 							_orm.addOrUpdateRow(responder);
 						}
+					}
+					else  // still good...count this attempt for the next pass
+					{
+						sc.setNumAttempts( sc.getNumAttempts() + 1 );
+						_orm.addOrUpdateServiceCenter( sc );
 					}
 					
 				}

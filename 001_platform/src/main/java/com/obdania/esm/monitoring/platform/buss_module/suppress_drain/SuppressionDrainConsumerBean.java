@@ -51,7 +51,7 @@ public abstract class SuppressionDrainConsumerBean
         }  
           
       catch (Exception e) 
-        { System.err.println("SuppressionDrainConsumerBean ctor failure"); }
+        { System.err.println("SuppressionDrainConsumerBean ctor failure"); _log = Logger.getLogger(SuppressionDrainConsumerBean.class); }
 
       /* log a message noting that the class has been instantiated.
        */

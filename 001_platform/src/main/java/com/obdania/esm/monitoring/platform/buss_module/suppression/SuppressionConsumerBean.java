@@ -54,7 +54,7 @@ public abstract class SuppressionConsumerBean
         { _log = Log4jLoggingHelper.getLog4jServerLogger(); }  
           
       catch (Exception exception) 
-        { System.err.println("SuppressionConsumerBean ctor failure"); }
+        { System.err.println("SuppressionConsumerBean ctor failure"); _log = Logger.getLogger(SuppressionConsumerBean.class); }
       
       /* log a message noting that the class has been instantiated.
        */

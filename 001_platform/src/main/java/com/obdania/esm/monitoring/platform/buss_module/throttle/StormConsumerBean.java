@@ -38,7 +38,7 @@ public abstract class StormConsumerBean
       try
         { _log = Log4jLoggingHelper.getLog4jServerLogger(); }
       catch (Exception e)
-        { System.err.println("StormConsumerBean ctor failure"); }
+        { System.err.println("StormConsumerBean ctor failure"); _log = Logger.getLogger(StormConsumerBean.class); }
       _log.debug("storm consumer ctor");
     }
 

@@ -51,7 +51,7 @@ public abstract class ThrottleConsumerBean
         { _log = Log4jLoggingHelper.getLog4jServerLogger(); }  
         
       catch (Exception e) 
-        { System.err.println("ThrottleConsumerBean ctor failure"); }
+        { System.err.println("ThrottleConsumerBean ctor failure"); _log = Logger.getLogger(ThrottleConsumerBean.class); }
       
       /* log a message noting that the class has been instantiated.
        */

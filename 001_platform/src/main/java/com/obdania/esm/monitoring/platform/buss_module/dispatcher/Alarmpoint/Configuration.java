@@ -32,6 +32,8 @@ public class Configuration
 	private static String			apjc_command_line_command			= null;
 	private static String			apjc_command_line_execute			= null;
 	private static String			apjc_command_line_retrieve			= null;
+	private static String			apjc_username						= null;
+	private static String			apjc_password						= null;
 
 	private static String			externalLogFileName					= "c:\\test\\JMS-Alarmpoint-Configuration.out";
 
@@ -57,6 +59,8 @@ public class Configuration
 			apjc_command_line_path = _orm.selectEebProperty( "Alarmpoint.JavaClient.CommandLine.path" ).getPropertyValue();
 			apjc_command_line_command = _orm.selectEebProperty( "Alarmpoint.JavaClient.CommandLine.command" )
 					.getPropertyValue();
+			apjc_username = _orm.selectEebProperty( "Alarmpoint.JavaClient.username" ).getPropertyValue();
+			apjc_password = _orm.selectEebProperty( "Alarmpoint.JavaClient.password" ).getPropertyValue();
 
 			// Setup the command line strings
 			StringBuilder command = new StringBuilder();
@@ -64,6 +68,7 @@ public class Configuration
 			command.append( " --" );
 			command.append( apjc_command_line_command );
 			LogToFile( externalLogFileName, "Command-line command: " + command.toString() );
+			apjc_command_line_execute = command.toString();
 			apjc_http_form_submit_url = null;
 			StringBuilder url = new StringBuilder( "http://" );
 			url.append( apjc_hostname );
@@ -92,6 +97,8 @@ public class Configuration
 			apjc_http_form_message_field = "message";
 			apjc_command_line_path = "C:/APAgent/APClient.bin.exe";
 			apjc_command_line_command = "";
+			apjc_username = "username";
+			apjc_password = "password";
 
 			StringBuilder url = new StringBuilder( "http://" );
 			url.append( apjc_hostname );
@@ -119,7 +126,7 @@ public class Configuration
 	 * Builds the instance on first call. Its constructor fills the static fields the getters below
 	 * return.
 	 */
-	public static Configuration getInstance()
+	public static synchronized Configuration getInstance()
 	{
 		if (null == ref)
 		{
@@ -224,5 +231,17 @@ public class Configuration
 	{
 		getInstance( );
 		return apjc_command_line_execute;
+	}
+
+	public static String getUsername()
+	{
+		getInstance( );
+		return apjc_username;
+	}
+
+	public static String getPassword()
+	{
+		getInstance( );
+		return apjc_password;
 	}
 }

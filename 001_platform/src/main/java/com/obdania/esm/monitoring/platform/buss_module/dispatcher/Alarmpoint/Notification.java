@@ -104,7 +104,7 @@ public class Notification
 		LogToFile( externalLogFileName, "Alarmpoint Java Client URL: " + url );
 
 		// Value for the Basic Authorization header: Base64 of the "user:password" text.
-		String ap_authentication = Base64.encodeBytes( ( "username:password" ).getBytes( ) );
+		String ap_authentication = Base64.encodeBytes( ( Configuration.getUsername( ) + ":" + Configuration.getPassword( ) ).getBytes( ) );
 
 		LogToFile( externalLogFileName, "Creating Alarmpoint message" );
 		String apjc_message = generateAlarmpointMessage( MessageId );
@@ -158,7 +158,7 @@ public class Notification
 
 		// The Java Client is reached with HTTP basic authentication
 		// See java.net.Authenticator for information
-		Authenticator.setDefault( new AgentAuthenticator( "username", "password" ) );
+		Authenticator.setDefault( new AgentAuthenticator( Configuration.getUsername( ), Configuration.getPassword( ) ) );
 
 		URL httpURL = null;
 		try
@@ -169,6 +169,7 @@ public class Notification
 		catch (MalformedURLException exception)
 		{
 			_log.error( "Invalid URL: " + submit_url.toString( ), exception );
+			return false;
 		}
 
 		HttpURLConnection http = null;
@@ -202,12 +203,14 @@ public class Notification
 				{
 					response.append( read );
 				}
+				in.close( );
 			}
 			catch (IOException exception)
 			{
 				_log.error( "Could not retrieve HTTP response from ServiceCenter Archway", exception );
 			}
-			LogToFile( externalLogFileName, "Alarmpoint Response SUCCESS: " + response.toString( ) );
+			LogToFile( externalLogFileName, "Alarmpoint Response SUCCESS: " + response );
+			http.disconnect( );
 			return true;
 		}
 		else

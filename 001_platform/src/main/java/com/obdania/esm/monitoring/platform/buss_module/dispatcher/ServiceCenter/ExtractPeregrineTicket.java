@@ -91,10 +91,14 @@ public class ExtractPeregrineTicket {
             contents.append( temp_string );
             contents.append( "\n" );
         }
+        reader.close();
         
         page_contents = contents.toString();
         String search_string = "<!--The Page Items Should go here -->";
         int index = page_contents.indexOf( search_string );
+        if ( index < 0 ) {
+            throw new IOException( "No ticket items on the page of " + ticket_num );
+        }
         // The +1 skips the newline appended after each line. Example: the marker is 37 characters,
         // so at index 100 the kept text starts at 138.
         page_contents = page_contents.substring( index + search_string.length() + 1 );
@@ -102,6 +106,9 @@ public class ExtractPeregrineTicket {
         // This search runs on the already trimmed text, so the index is relative to the start
         // marker.
         index = page_contents.indexOf( search_string );
+        if ( index < 0 ) {
+            throw new IOException( "No page footer on the page of " + ticket_num );
+        }
         page_contents = page_contents.substring( 0, index );
         
         Vector<String> match_results = new Vector<String>();
@@ -132,10 +139,16 @@ public class ExtractPeregrineTicket {
         pt_ticket_opened_by = match_results.elementAt( 10 );
         pt_actions = match_results.elementAt( 14 );
         
-        // Each call overwrites this file with the trimmed page.
-        FileOutputStream outfile = new FileOutputStream( "c:\\test\\peregrine.out" );
-        outfile.write( page_contents.getBytes() );
-        outfile.close();
+        // Each call overwrites this file with the trimmed page. The copy is for debugging only, so
+        // a folder that cannot take it does not stop the lookup.
+        try {
+            FileOutputStream outfile = new FileOutputStream( "c:\\test\\peregrine.out" );
+            outfile.write( page_contents.getBytes() );
+            outfile.close();
+        }
+        catch ( IOException e ) {
+            System.err.println( "Could not write the page copy: " + e.getMessage() );
+        }
     }
     
     /* ------------------------------------------------------------------- */

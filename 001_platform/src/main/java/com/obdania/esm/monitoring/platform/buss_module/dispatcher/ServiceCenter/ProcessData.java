@@ -92,8 +92,6 @@ public class ProcessData {
             // The first value is stored as PeregrineCategory. The linking pass reads it back as
             // the ticket number.
             index = annotation.indexOf( "Peregrine" );
-            p_category = annotation.substring( 0, index ).trim();
-
             if ( index >= 0 ) {
                 
                 p_category = annotation.substring( 0, index ).trim();
@@ -104,13 +102,12 @@ public class ProcessData {
             }
             
             // Moves past the consumed value so the next ':' found belongs to the following label.
-            annotation = annotation.substring( index );
+            // Without a following label no later label can be found, so the later values stay null.
+            annotation = annotation.substring( Math.max( index, 0 ) );
             index = annotation.indexOf( ":" );
             annotation = annotation.substring( index + 1 );
             
             index = annotation.indexOf( "Peregrine" );
-            p_subcategory = annotation.substring( 0, index ).trim();
-
             if ( index >= 0 ) {
                 
                 p_subcategory = annotation.substring( 0, index ).trim();
@@ -120,7 +117,7 @@ public class ProcessData {
                 p_subcategory = null;
             }
 
-            annotation = annotation.substring( index );
+            annotation = annotation.substring( Math.max( index, 0 ) );
             index = annotation.indexOf( ":" );
             annotation = annotation.substring( index + 1 );
             
@@ -172,11 +169,6 @@ public class ProcessData {
             System.out.print( ", " );
             System.out.print( p_problem_type );
             System.out.print( "\n" );
-            
-            ps_exist = con.prepareStatement(   
-                "SELECT timestamp FROM EventsPeregrineAlarmpoint " +
-                    "WHERE message_number=? AND anno_text_id=?"    
-            );
             
             ps_exist.setString( 1, message_number );
             ps_exist.setString( 2, anno_text_id );

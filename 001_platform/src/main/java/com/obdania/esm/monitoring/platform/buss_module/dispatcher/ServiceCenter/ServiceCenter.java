@@ -148,10 +148,15 @@ public class ServiceCenter {
 
 		InputStream is = conn.getInputStream();
 
-		// The response is fully unmarshalled before the connection is disconnected.
-		Recordset ticket = parseResponse(is, responseSchema);
-		
-		conn.disconnect();
+		// The response is fully unmarshalled before the connection is disconnected, which also
+		// happens when unmarshalling fails.
+		Recordset ticket;
+		try {
+			ticket = parseResponse(is, responseSchema);
+		}
+		finally {
+			conn.disconnect();
+		}
 		
 		return ticket;
 	}

@@ -5,7 +5,6 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.ref.WeakReference;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Properties;
@@ -136,32 +135,30 @@ public class ServiceCenterProperties {
 		String action = getTrimmedPropertyValue(
 				properties, "service_center.action");
 		
-		WeakReference<StringBuilder> buffer =
-			new WeakReference<StringBuilder>(
-					new StringBuilder(DEFAULT_PROTOCOL));
-		buffer.get().append("://");
-		buffer.get().append(server);
+		StringBuilder buffer = new StringBuilder(DEFAULT_PROTOCOL);
+		buffer.append("://");
+		buffer.append(server);
 		
 		// A missing or empty port leaves out ":port", so the protocol's default port applies.
 		if (null != port && port.length() > 0) {
-			buffer.get().append(":");
-			buffer.get().append(port);
+			buffer.append(":");
+			buffer.append(port);
 		}
 		
-		buffer.get().append(servlet);
-		buffer.get().append("?");
-		buffer.get().append(action);
+		buffer.append(servlet);
+		buffer.append("?");
+		buffer.append(action);
 
-		buffer.get().append("&_table=");
-		buffer.get().append(ServiceCenterProperties.WEB_SERVICE_TABLE);
+		buffer.append("&_table=");
+		buffer.append(ServiceCenterProperties.WEB_SERVICE_TABLE);
 		
 		// ends with the number parameter so that the incident number can be
 		// appended to this URL for each request sent to the web service
-		buffer.get().append("&number=");
+		buffer.append("&number=");
 		
 		URL url = null;
 		try {
-			url = new URL(buffer.get().toString());
+			url = new URL(buffer.toString());
 		}
 		catch (MalformedURLException e) {
 			throw new ServiceCenterPropertiesException(

@@ -2,7 +2,6 @@ package com.obdania.esm.monitoring.platform.buss_module.dispatcher.ServiceCenter
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.ref.WeakReference;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -90,18 +89,20 @@ public class Toolkit {
 	 */
 	@SuppressWarnings("unchecked")
 	private static void getDefaultPortletProperties() throws IOException {
-		// Loads the file at most once per class. common_properties is assigned before loading, so
-		// later calls, including the nested one from retrieveProperties, return at once.
+		// Loads the file at most once per class. common_properties is assigned once loading has
+		// worked, so later calls, including the nested one from retrieveProperties, return at once.
 		if (null == common_properties) {
 			ClassLoader cl = null;
 			InputStream is = null;
-			common_properties = new Properties();
+			Properties properties = new Properties();
 			Class c = new Toolkit().getClass();
 			cl = c.getClassLoader();
 			is = cl.getResourceAsStream("ServiceCenter.properties");
 			// If the resource is missing from the class path, this throws, and common_properties
-			// is left set but empty, so the file is not loaded again.
-			common_properties.load(is);
+			// stays null, so the next call tries again.
+			properties.load(is);
+			is.close();
+			common_properties = properties;
 			retrieveProperties();
 		}
 	}
@@ -340,7 +341,6 @@ public class Toolkit {
 				"AND NumAlarmpointEvents > 0 " +
 				"GROUP BY PeregrineCategory " +
 				"ORDER BY PeregrineCategory DESC");	
-		WeakReference<PreparedStatement> stmt = new WeakReference<PreparedStatement>(ps);
 
 		// Widen the range by one millisecond on each side so that events exactly at the bounds are included.
 		long millis_start_time = start_time.getTime() - 1;
@@ -349,26 +349,26 @@ public class Toolkit {
 		long millis_end_time = end_time.getTime() + 1;
 		// The log message is built only when INFO logging is enabled.
 		if (_log.isInfoEnabled()) {
-			WeakReference<StringBuilder> message = new WeakReference<StringBuilder>(new StringBuilder());
-			message.get().append("retrieving events between ");
-			message.get().append(date_format.format(start_time));
-			message.get().append(" and ");
-			message.get().append(date_format.format(end_time));
-			message.get().append(", with timestamps of ( ");
-			message.get().append(millis_start_time);
-			message.get().append(", ");
-			message.get().append(millis_end_time);
-			message.get().append(" )");
-			_log.info(message.get().toString());
+			StringBuilder message = new StringBuilder();
+			message.append("retrieving events between ");
+			message.append(date_format.format(start_time));
+			message.append(" and ");
+			message.append(date_format.format(end_time));
+			message.append(", with timestamps of ( ");
+			message.append(millis_start_time);
+			message.append(", ");
+			message.append(millis_end_time);
+			message.append(" )");
+			_log.info(message.toString());
 		}
 		// Indexes 1 and 2 bind the two placeholders in order: the lower bound, then the upper
 		// bound.
-		stmt.get().setLong(1, millis_start_time);
-		stmt.get().setLong(2, millis_end_time);
+		ps.setLong(1, millis_start_time);
+		ps.setLong(2, millis_end_time);
 
 		// The statement is not closed here, because closing it would also close the returned
 		// result set.
-		return stmt.get().executeQuery();
+		return ps.executeQuery();
 	}
 	
 	

@@ -1,6 +1,7 @@
 package com.obdania.esm.monitoring.platform.buss_module.dispatcher.ServiceCenter;
 
 import java.io.File;
+import java.io.IOException;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -40,6 +41,8 @@ public class ToolsTest extends TestCase
             annotate(sql, id, id + "-1", "Peregrine Ticket: " + ticket + " Peregrine Subcategory: oracle"
                 + " Peregrine Product: rdbms Peregrine Problem: space Peregrine End");
             annotate(sql, id, id + "-2", "Operator note: no ticket here");
+            annotate(sql, id + "-short", id + "-3", "Peregrine Ticket: " + ticket + " Peregrine Subcategory: oracle");
+            annotate(sql, id + "-short", id + "-4", "Peregrine Ticket: " + ticket);
             final long first = System.nanoTime() % 1000000000L;
             sql.executeUpdate("INSERT INTO LogNotificationHistory VALUES (" + first + ", '" + ticket + "')");
             sql.executeUpdate("INSERT INTO LogNotificationHistory VALUES (" + (first + 1) + ", '" + ticket + "')");
@@ -56,6 +59,20 @@ public class ToolsTest extends TestCase
             assertEquals("space", result.getString(3));
             assertEquals(2, result.getInt(4));
             assertFalse(result.next());
+
+            // A value that ends the text is stored as null, and so are the labels that are missing.
+            final PreparedStatement short_rows = con.prepareStatement(
+                "SELECT PeregrineCategory, PeregrineSubcategory, PeregrineProductType FROM EventsPeregrineAlarmpoint WHERE anno_text_id=?");
+            short_rows.setString(1, id + "-3");
+            final ResultSet two_labels = short_rows.executeQuery();
+            assertTrue(two_labels.next());
+            assertEquals(ticket, two_labels.getString(1));
+            assertNull(two_labels.getString(2));
+            assertNull(two_labels.getString(3));
+            short_rows.setString(1, id + "-4");
+            final ResultSet one_label = short_rows.executeQuery();
+            assertTrue(one_label.next());
+            assertNull(one_label.getString(1));
         }
 
         final ResultSet report = Toolkit.retrieveEvents(new Date(1197900000000L), new Date(1197900000000L));
@@ -66,7 +83,10 @@ public class ToolsTest extends TestCase
         assertTrue(found);
     }
 
-    /** The ticket page's fields; a page without the item markers cannot be read. */
+    /**
+     * The ticket page's fields, also where the page copy cannot be written; a page without the item
+     * markers cannot be read.
+     */
     public void testPeregrineTicketPage() throws Exception
     {
         final TicketPageServer pages = new TicketPageServer();
@@ -74,6 +94,10 @@ public class ToolsTest extends TestCase
         pages.start(8089);
         System.setProperty("http.proxyHost", "localhost");
         System.setProperty("http.proxyPort", "8089");
+        // A folder where the debugging copy of the page would be written.
+        final File copy = new File("c:\\test\\peregrine.out");
+        copy.delete();
+        assertTrue(copy.mkdir());
         try
         {
             final ExtractPeregrineTicket ticket = new ExtractPeregrineTicket("IM00943450");
@@ -86,7 +110,7 @@ public class ToolsTest extends TestCase
                 new ExtractPeregrineTicket("IM-none");
                 fail("a page without markers was read");
             }
-            catch (StringIndexOutOfBoundsException expected)
+            catch (IOException expected)
             {
             }
         }
@@ -95,6 +119,7 @@ public class ToolsTest extends TestCase
             System.clearProperty("http.proxyHost");
             System.clearProperty("http.proxyPort");
             pages.stop();
+            copy.delete();
         }
     }
 }

@@ -37,4 +37,9 @@ public class TestConfiguration extends TestCase {
 		String submit_url = conf.getHttpClientFormActionURL();
 		assertNotNull( "Could not determine Alarmpoint Java Client submission URL", submit_url );
 	}
+
+	public void testCommandLineExecutionCommand() {
+
+		assertEquals( "stubs/bin/apclient --get-response", Configuration.getCommandLineExecutionCommand() );
+	}
 }

@@ -122,8 +122,8 @@ public class TestValidServiceCenterTicket extends TestCase
     {
         // For ticket 1 this resolves to data/IM01006952.stream on the class path.
         String resource_name = SAMPLE_DATA_DIR + "/" + TICKET_NUMBER_1 + ".stream";
-        Reader expected = new InputStreamReader(classLoader.getResourceAsStream(resource_name));
         Reader actual = serviceCenter.getReaderForRequest(TICKET_NUMBER_1);
+        Reader expected = new InputStreamReader(classLoader.getResourceAsStream(resource_name));
         try
         {
             // A SAXException means either side is not well-formed XML, and it is reported as a
@@ -144,8 +144,8 @@ public class TestValidServiceCenterTicket extends TestCase
     public void testTicket2Content() throws IOException, ParserConfigurationException
     {
         String resource_name = SAMPLE_DATA_DIR + "/" + TICKET_NUMBER_2 + ".stream";
-        Reader expected = new InputStreamReader(classLoader.getResourceAsStream(resource_name));
         Reader actual = serviceCenter.getReaderForRequest(TICKET_NUMBER_2);
+        Reader expected = new InputStreamReader(classLoader.getResourceAsStream(resource_name));
         try
         {
             XMLAssert.assertXMLEqual(expected, actual);
