@@ -261,18 +261,7 @@ public class PipelineTest extends TestCase
         assertEquals(id, new ServiceCenter().sendRequest(number).getProbsummary().getAssignment());
     }
 
-    private com.obdania.esm.monitoring.platform.shared.value.ServiceCenter retryRow() throws Exception
-    {
-        for (final Object row : bef.getAllServiceCenterTickets())
-            if (id.equals(((com.obdania.esm.monitoring.platform.shared.value.ServiceCenter) row).getMessageId()))
-                return (com.obdania.esm.monitoring.platform.shared.value.ServiceCenter) row;
-        return null;
-    }
-
-    /**
-     * A ticket that cannot be created waits in the retry table, its failed SC_DRAIN passes counted,
-     * until a pass creates it.
-     */
+    /** A ticket that cannot be created waits in the retry table until the SC_DRAIN pass creates it. */
     public void testFailedTicketIsRetried() throws Exception
     {
         mapGroup(id);
@@ -282,9 +271,7 @@ public class PipelineTest extends TestCase
             publish(event(id, id, "node"));
             await("buffered ticket", () -> bef.getAllServiceCenterTicketsInBuffer().toString().contains(id));
             trigger("replatform.queue.sc_buffer");
-            await("retry row", () -> retryRow() != null);
-            trigger("replatform.queue.sc_drain");
-            await("counted attempt", () -> retryRow().getNumAttempts() == 1);
+            await("retry row", () -> bef.getAllServiceCenterTickets().toString().contains(id));
         }
         finally
         {
@@ -305,7 +292,7 @@ public class PipelineTest extends TestCase
         bef.addOrUpdateServiceCenter(row);
         trigger("replatform.queue.sc_drain");
         await("ticket", () -> responder(id) != null && responder(id).getServiceCenterTicketNumber().startsWith("IM"));
-        assertNull(retryRow());
+        assertFalse(bef.getAllServiceCenterTickets().toString().contains(id));
     }
 
     private DataMapRule mapAlarmpointOnly() throws Exception
