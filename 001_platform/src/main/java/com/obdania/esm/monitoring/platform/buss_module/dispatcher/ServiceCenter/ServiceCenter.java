@@ -88,17 +88,20 @@ public class ServiceCenter {
 		
         ClassLoader cl = ServiceCenter.class.getClassLoader();
         // getResourceAsStream returns null when the resource is missing, and loading then fails
-        // before close is reached.
+        // with nothing to close.
         InputStream is = cl.getResourceAsStream(resource_file_name);
-        ServiceCenterProperties properties = new ServiceCenterProperties(is);
         try {
-        	is.close();
+        	return new ServiceCenterProperties(is);
         }
-        catch ( IOException e ) {
-        	LOG.error("Caught IOException trying to close stream for properties " +
-        			"resource in ServiceCenter.getPropertiesFromResource.");
-		}
-        return properties;
+        finally {
+	        try {
+	        	if (is != null) is.close();
+	        }
+	        catch ( IOException e ) {
+	        	LOG.error("Caught IOException trying to close stream for properties " +
+	        			"resource in ServiceCenter.getPropertiesFromResource.");
+			}
+        }
 	}
 
 	/**

@@ -108,18 +108,21 @@ public class ServiceCenterProperties {
 					propertiesFile.toString(), e);
 		}
 
-		// The file stream is closed after loading. A close failure is only logged and the
-		// properties are still returned.
-		Properties properties = getPropertiesFromStream( is );
-        try {
-        	is.close();
-        }
-        catch ( IOException e ) {
-		    LOG.error("IOException caught while trying to " +
-		    		"close the properties file in " +
-		    		"ServiceCenterProperties.getPropertiesFromFile.");
+		// The file stream is closed after loading, also when loading fails. A close failure is
+		// only logged and the properties are still returned.
+		try {
+			return getPropertiesFromStream( is );
 		}
-		return properties;
+		finally {
+	        try {
+	        	is.close();
+	        }
+	        catch ( IOException e ) {
+			    LOG.error("IOException caught while trying to " +
+			    		"close the properties file in " +
+			    		"ServiceCenterProperties.getPropertiesFromFile.");
+			}
+		}
 	}
 
 	private static URL getUrlFromProperties(Properties properties) {
