@@ -23,7 +23,7 @@ public abstract class StormEjbCMP
    /**
     * see getKey().
     */
-   public abstract void setKey(String arg0);
+   public abstract void setKey(String key);
 
 
    /**
@@ -34,7 +34,7 @@ public abstract class StormEjbCMP
    /**
     * see getStormLevel().
     */
-   public abstract void setStormLevel(Integer arg0);
+   public abstract void setStormLevel(Integer stormLevel);
 
 
    /**
@@ -45,7 +45,7 @@ public abstract class StormEjbCMP
    /**
     * see getAction().
     */
-   public abstract void setAction(String arg0);
+   public abstract void setAction(String action);
 
 
    /**
@@ -56,7 +56,7 @@ public abstract class StormEjbCMP
    /**
     * see getSpoolKey().
     */
-   public abstract void setSpoolKey(String arg0);
+   public abstract void setSpoolKey(String spoolKey);
 
 
    /**
@@ -67,14 +67,14 @@ public abstract class StormEjbCMP
    /**
     * see getSpoolReminder().
     */
-   public abstract void setSpoolReminder(Timestamp arg0);
+   public abstract void setSpoolReminder(Timestamp spoolReminder);
 
 
    /**
     * ejbPostCreate takes the same Storm argument as create in the home interface, since each
     * create needs a matching ejbPostCreate.
     */
-   public void ejbPostCreate(Storm arg0)
+   public void ejbPostCreate(Storm arg)
       {
       }
 
@@ -101,7 +101,7 @@ public abstract class StormEjbCMP
    /**
     * The entity context passed in is not kept.
     */
-   public void setEntityContext(EntityContext arg0)
+   public void setEntityContext(EntityContext ctx)
       {
       }
 

@@ -23,7 +23,7 @@ public abstract class SuppressionRuleAuditEjbCMP
    /**
     * see getRuleKey().
     */
-   public abstract void setRuleKey(String arg0);
+   public abstract void setRuleKey(String ruleKey);
 
 
    /**
@@ -34,7 +34,7 @@ public abstract class SuppressionRuleAuditEjbCMP
    /**
     * see getAuditVersionNum().
     */
-   public abstract void setAuditVersionNum(long arg0);
+   public abstract void setAuditVersionNum(long auditVersionNum);
 
 
    /**
@@ -45,7 +45,7 @@ public abstract class SuppressionRuleAuditEjbCMP
    /**
     * see getAuditTimestamp().
     */
-   public abstract void setAuditTimestamp(Timestamp arg0);
+   public abstract void setAuditTimestamp(Timestamp auditTimestamp);
 
 
    /**
@@ -56,7 +56,7 @@ public abstract class SuppressionRuleAuditEjbCMP
    /**
     * see getAuditModifiedBy().
     */
-   public abstract void setAuditModifiedBy(String arg0);
+   public abstract void setAuditModifiedBy(String auditModifiedBy);
 
 
    /**
@@ -67,7 +67,7 @@ public abstract class SuppressionRuleAuditEjbCMP
    /**
     * see getStartTime().
     */
-   public abstract void setStartTime(Timestamp arg0);
+   public abstract void setStartTime(Timestamp startTime);
 
 
    /**
@@ -78,7 +78,7 @@ public abstract class SuppressionRuleAuditEjbCMP
    /**
     * see getEndTime().
     */
-   public abstract void setEndTime(Timestamp arg0);
+   public abstract void setEndTime(Timestamp endTime);
 
 
    /**
@@ -89,7 +89,7 @@ public abstract class SuppressionRuleAuditEjbCMP
    /**
     * see getAppName().
     */
-   public abstract void setAppName(String arg0);
+   public abstract void setAppName(String appName);
 
 
    /**
@@ -100,7 +100,7 @@ public abstract class SuppressionRuleAuditEjbCMP
    /**
     * see getNodeName().
     */
-   public abstract void setNodeName(String arg0);
+   public abstract void setNodeName(String nodeName);
 
 
    /**
@@ -111,7 +111,7 @@ public abstract class SuppressionRuleAuditEjbCMP
    /**
     * see getDbServer().
     */
-   public abstract void setDbServer(String arg0);
+   public abstract void setDbServer(String dbServer);
 
 
    /**
@@ -122,7 +122,7 @@ public abstract class SuppressionRuleAuditEjbCMP
    /**
     * see getMessage().
     */
-   public abstract void setMessage(String arg0);
+   public abstract void setMessage(String message);
 
 
    /**
@@ -133,7 +133,7 @@ public abstract class SuppressionRuleAuditEjbCMP
    /**
     * see getDescription().
     */
-   public abstract void setDescription(String arg0);
+   public abstract void setDescription(String description);
 
 
    /**
@@ -144,7 +144,7 @@ public abstract class SuppressionRuleAuditEjbCMP
    /**
     * see getSuppressId().
     */
-   public abstract void setSuppressId(long arg0);
+   public abstract void setSuppressId(long suppressId);
 
 
    /**
@@ -155,7 +155,7 @@ public abstract class SuppressionRuleAuditEjbCMP
    /**
     * see getDeletedFlag().
     */
-   public abstract void setDeletedFlag(boolean arg0);
+   public abstract void setDeletedFlag(boolean deletedFlag);
 
 
    /**
@@ -166,7 +166,7 @@ public abstract class SuppressionRuleAuditEjbCMP
    /**
     * see getNotificationFlag().
     */
-   public abstract void setNotificationFlag(boolean arg0);
+   public abstract void setNotificationFlag(boolean notificationFlag);
 
 
    /**
@@ -177,7 +177,7 @@ public abstract class SuppressionRuleAuditEjbCMP
    /**
     * see getNotifyMinutes().
     */
-   public abstract void setNotifyMinutes(long arg0);
+   public abstract void setNotifyMinutes(long notifyMinutes);
 
 
    /**
@@ -188,7 +188,7 @@ public abstract class SuppressionRuleAuditEjbCMP
    /**
     * see getRemoveOnReboot().
     */
-   public abstract void setRemoveOnReboot(boolean arg0);
+   public abstract void setRemoveOnReboot(boolean removeOnReboot);
 
 
    /**
@@ -199,7 +199,7 @@ public abstract class SuppressionRuleAuditEjbCMP
    /**
     * see getIsNotified().
     */
-   public abstract void setIsNotified(boolean arg0);
+   public abstract void setIsNotified(boolean isNotified);
 
 
    /**
@@ -210,7 +210,7 @@ public abstract class SuppressionRuleAuditEjbCMP
    /**
     * see getNotifyEmail().
     */
-   public abstract void setNotifyEmail(String arg0);
+   public abstract void setNotifyEmail(String notifyEmail);
 
 
    /**
@@ -221,14 +221,14 @@ public abstract class SuppressionRuleAuditEjbCMP
    /**
     * see getOwner().
     */
-   public abstract void setOwner(String arg0);
+   public abstract void setOwner(String owner);
 
 
    /**
     * ejbPostCreate takes the same SuppressionRuleAudit argument as create in the home interface,
     * since each create needs a matching ejbPostCreate with the same parameters.
     */
-   public void ejbPostCreate(SuppressionRuleAudit arg0)
+   public void ejbPostCreate(SuppressionRuleAudit arg)
       {
       }
 
@@ -266,7 +266,7 @@ public abstract class SuppressionRuleAuditEjbCMP
     * The entity context passed in is discarded, so this bean cannot ask the container about its
     * own identity or caller.
     */
-   public void setEntityContext(EntityContext arg0)
+   public void setEntityContext(EntityContext ctx)
       {
       }
 

@@ -37,7 +37,7 @@ public abstract class SuppressionRuleEjbCMP extends SuppressionRuleBean implemen
 	public void ejbPassivate() {
 	}// ejbPassivate
 
-	public void setEntityContext(EntityContext arg0) {
+	public void setEntityContext(EntityContext ctx) {
 
 	}// setEntityContext
 

@@ -40,7 +40,7 @@ public abstract class ThrottleRuleAuditEjbCMP extends ThrottleRuleAuditBean impl
 		/* do nothing */
 	}// ejbPassivate
 
-	public void setEntityContext(EntityContext arg0) {
+	public void setEntityContext(EntityContext ctx) {
 		/* do nothing */
 	}// setEntityContext
 

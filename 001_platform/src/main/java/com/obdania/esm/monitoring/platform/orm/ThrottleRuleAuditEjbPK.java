@@ -7,10 +7,10 @@ public class ThrottleRuleAuditEjbPK
 	public ThrottleRuleAuditEjbPK()
 		{
 		}
-	public ThrottleRuleAuditEjbPK(java.lang.String arg1, long arg2)
+	public ThrottleRuleAuditEjbPK(java.lang.String ruleKey, long auditVersionNum)
 		{
-		this.ruleKey = arg1;
-		this.auditVersionNum = arg2;
+		this.ruleKey = ruleKey;
+		this.auditVersionNum = auditVersionNum;
 		}
 	public java.lang.String getRuleKey()
 		{

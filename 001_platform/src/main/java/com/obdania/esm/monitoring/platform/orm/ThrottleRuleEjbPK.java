@@ -10,9 +10,9 @@ public class ThrottleRuleEjbPK
     public ThrottleRuleEjbPK()
         {
         }
-    public ThrottleRuleEjbPK(final java.lang.String arg1)
+    public ThrottleRuleEjbPK(final java.lang.String ruleKey)
         {
-        this.ruleKey = arg1;
+        this.ruleKey = ruleKey;
         }
     public java.lang.String getRuleKey()
         {
