@@ -54,7 +54,7 @@ public final class EventsByGroupFacade
             EventsByGroupEjbLocal local = (EventsByGroupEjbLocal)iterator.next();
             // getValue copies the row, so changing list elements never writes through to the
             // table.
-            results.add( (EventsByGroup)local.getValue() );
+            results.add( local.getValue() );
          }
       } catch( FinderException fe ) {
          _log.error("EventByGroupFacade - could not retrieve entire list of events" );
@@ -80,7 +80,7 @@ public final class EventsByGroupFacade
          
          while( iterator.hasNext() ) {
             EventsByGroupEjbLocal local = (EventsByGroupEjbLocal)iterator.next();
-            results.add( (EventsByGroup)local.getValue() );
+            results.add( local.getValue() );
          }
       } catch( FinderException fe ) {
           StringBuilder message = new StringBuilder();
@@ -122,7 +122,7 @@ public final class EventsByGroupFacade
          
          while( iterator.hasNext() ) {
             EventsByGroupEjbLocal local = (EventsByGroupEjbLocal)iterator.next();
-            results.add( (EventsByGroup)local.getValue() );
+            results.add( local.getValue() );
          }
       } catch( FinderException fe ) {
           StringBuilder message = new StringBuilder();

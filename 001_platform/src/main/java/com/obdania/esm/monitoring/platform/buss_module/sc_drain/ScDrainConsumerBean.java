@@ -137,7 +137,7 @@ public  abstract class ScDrainConsumerBean extends AbstractBussModule
 				{
 					_log.error( "Error encountered when trying to create Service Center ticket", e );
 					LogToFile( externalLogFileName, "Error encountered when trying to create Service Center ticket" );
-					sct = ( ServiceCenterTicket )null;
+					sct = null;
 				}
 				
 				if ( null != sct )  // successful ticket creation...woo hoo!
