@@ -56,8 +56,8 @@ public abstract class NotifierConsumerBean extends AbstractBussModule
   } 
 	
 	private static final String logExternalFile = "c:\\test\\JMS-Openview.out";
-	private static final String dup_string1 = "<numberOfDuplicates>";
-	private static final String dup_string2 = "</numberOfDuplicates>";
+	private static final String dup_start_tag = "<numberOfDuplicates>";
+	private static final String dup_end_tag = "</numberOfDuplicates>";
 		
 	/* (non-Javadoc)
 	 * @see javax.jms.MessageListener#onMessage(javax.jms.Message)
@@ -117,16 +117,15 @@ public abstract class NotifierConsumerBean extends AbstractBussModule
     			// The duplicate count is re-read from the raw text and overrides the parsed value.
     			// For example, "<numberOfDuplicates>3</numberOfDuplicates>" sets 3. If the opening
     			// tag is absent, the parsed count is kept.
-    			int index1 = messageText.indexOf( dup_string1 );
-    			int index2 = 0;
-    			int num_duplicates = 0;
+    			int start_index = messageText.indexOf( dup_start_tag );
+    			int end_index = 0;
     			
-    			if ( index1 > 0 )
+    			if ( start_index > 0 )
     			{
-    				messageText = messageText.substring( index1 + dup_string1.length() );
-    				index2 = messageText.indexOf( dup_string2 );
+    				messageText = messageText.substring( start_index + dup_start_tag.length() );
+    				end_index = messageText.indexOf( dup_end_tag );
     				
-    				messageText = messageText.substring( 0, index2 );
+    				messageText = messageText.substring( 0, end_index );
     				// Integer.parseInt throws on non-numeric or padded text such as " 3". The
     				// outer catch then logs it, and nothing is queued for this message.
     				po.setDuplicateCount( Integer.parseInt( messageText ) );
