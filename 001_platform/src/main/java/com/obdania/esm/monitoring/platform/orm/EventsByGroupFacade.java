@@ -274,8 +274,7 @@ public final class EventsByGroupFacade
 
       try {
          EventsByGroupEjbLocalHome home = EventsByGroupEjbUtil.getLocalHome();
-         EventsByGroupEjbLocal result = home.findByKey( target ); 
-         return result;
+         return home.findByKey( target );
       } catch( FinderException fe ) {
           _log.error( "EventsByGroupFacade - Could not find row where target=" + target + ":" );
       } catch( NamingException ne ) {

@@ -53,8 +53,7 @@ public final class MonotonicDataMapFacade
    private MonotonicDataMapEjbLocal findByKey() {
       try {
          MonotonicDataMapEjbLocalHome home = MonotonicDataMapEjbUtil.getLocalHome();
-         MonotonicDataMapEjbLocal result = home.findSequence();
-         return result;
+         return home.findSequence();
       } catch( FinderException fe ) {
           _log.error( "MonotonicDataMapFacade::findByKey() - finder exception:", fe );
       } catch( NamingException ne ) {

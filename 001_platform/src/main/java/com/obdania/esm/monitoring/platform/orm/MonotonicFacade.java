@@ -53,8 +53,7 @@ public final class MonotonicFacade
    private MonotonicEjbLocal findByKey() {
       try {
          MonotonicEjbLocalHome home = MonotonicEjbUtil.getLocalHome();
-         MonotonicEjbLocal result = home.findSequence();
-         return result;
+         return home.findSequence();
       } catch( FinderException fe ) {
           _log.error( "MonotonicFacade::findByKey() - finder exception:", fe );
       } catch( NamingException ne ) {

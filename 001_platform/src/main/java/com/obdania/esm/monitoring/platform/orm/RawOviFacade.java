@@ -257,9 +257,6 @@ public final class RawOviFacade {
             throw new IllegalArgumentException("empty key");
         }
 
-        // result is a local entity instance
-        RawOviEjbLocal result = null;
-
         // try the operation
         try {
 
@@ -282,7 +279,6 @@ public final class RawOviFacade {
             _log.error("RawOviFacade::findByKey() - Naming exception detected with target=" + target);
         }
 
-        // return the result
-        return result;
+        return null;
     }
 }

@@ -199,8 +199,7 @@ public final class SuppressionRuleAuditFacade {
 			return null;
 		}// if
 		else {
-			SuppressionRuleAudit value = cur.getValue();
-			return value;
+			return cur.getValue();
 		}// else
 	}// selectRow
 

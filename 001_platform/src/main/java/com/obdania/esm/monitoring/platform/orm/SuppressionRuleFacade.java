@@ -171,8 +171,7 @@ public final class SuppressionRuleFacade {
 			return null;
 		}// if
 		else {
-			SuppressionRule value = cur.getValue();
-			return value;
+			return cur.getValue();
 		}// else
 	}// selectRow
 
@@ -189,8 +188,7 @@ public final class SuppressionRuleFacade {
 			return null;
 		}// if
 		else {
-			SuppressionRule value = cur.getValue();
-			return value;
+			return cur.getValue();
 		}// else
 	}// selectRowBySuppressId
 

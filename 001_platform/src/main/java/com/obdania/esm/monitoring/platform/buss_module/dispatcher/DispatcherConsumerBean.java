@@ -79,8 +79,6 @@ public abstract class DispatcherConsumerBean
 			ServiceCenter sc = null;
 			Alarmpoint ap = new Alarmpoint();
 			Responder responder = new Responder();
-			ServiceCenterTicket scTicket = null;
-			String scTicketNumber = null;
 			// Starts as the raw text and is replaced below when a NetIQ severity of 17 or 22 is
 			// present.
 			String ticket_message = dm.getTicketMessage().getMessageText();
@@ -151,7 +149,6 @@ public abstract class DispatcherConsumerBean
 					}
 				}
 			}
-			responder.setMessageId(message_id);
 			responder.setMessageId(message_id);
 			responder.setMessageKey(message_key);
 			LogToFile(logExternalFileName, "Creating responder with message key: " + message_key);

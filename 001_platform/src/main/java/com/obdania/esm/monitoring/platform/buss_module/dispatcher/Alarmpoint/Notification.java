@@ -309,8 +309,6 @@ public class Notification
 
 	public String getAlarmpointEventID()
 	{
-		String alarmpointEventID = null;
-
-		return alarmpointEventID;
+		return null;
 	}
 }

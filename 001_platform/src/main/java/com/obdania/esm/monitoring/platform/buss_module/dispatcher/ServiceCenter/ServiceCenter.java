@@ -184,8 +184,7 @@ public class ServiceCenter {
 		// the platform default charset.
 		InputStream is = conn.getInputStream();
 
-		Reader reader = new InputStreamReader(is);
-		return reader;
+		return new InputStreamReader(is);
 	}
 
 	private URL makeRequestUrl(String ticketNumber) {

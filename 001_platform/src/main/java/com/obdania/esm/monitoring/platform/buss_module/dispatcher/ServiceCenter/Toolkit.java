@@ -87,17 +87,12 @@ public class Toolkit {
 	/**
 	 * 訪問門戶特定的共享資源而不實例化 PortletRequest 對象的包裝程序。
 	 */
-	@SuppressWarnings("unchecked")
 	private static void getDefaultPortletProperties() throws IOException {
 		// Loads the file at most once per class. common_properties is assigned once loading has
 		// worked, so later calls, including the nested one from retrieveProperties, return at once.
 		if (null == common_properties) {
-			ClassLoader cl = null;
-			InputStream is = null;
 			Properties properties = new Properties();
-			Class c = new Toolkit().getClass();
-			cl = c.getClassLoader();
-			is = cl.getResourceAsStream("ServiceCenter.properties");
+			InputStream is = Toolkit.class.getClassLoader().getResourceAsStream("ServiceCenter.properties");
 			// If the resource is missing from the class path, this throws, and common_properties
 			// stays null, so the next call tries again.
 			properties.load(is);
@@ -227,9 +222,7 @@ public class Toolkit {
 		String db_connection_url = "jdbc:mysql://" + host + ":" + port + "/" + database;
 
 		// Opens a new connection on every call; only getDatabaseConnection() caches one in con.
-		Connection con = DriverManager.getConnection(db_connection_url, username, password);
-
-		return con;
+		return DriverManager.getConnection(db_connection_url, username, password);
 	}
 
 	public static Connection getDatabaseConnectionForOracle(String host, String database)
@@ -252,9 +245,7 @@ public class Toolkit {
 		// give jdbc:oracle:thin:@db1:1521:events.
 		String db_connection_url = "jdbc:oracle:thin:@" + host + ":" + port + ":" + database;
 
-		Connection con = DriverManager.getConnection(db_connection_url, username, password);
-
-		return con;
+		return DriverManager.getConnection(db_connection_url, username, password);
 	}
 
 	public static Connection getDatabaseConnectionForPostGreSQL(String host, String database,
@@ -270,9 +261,7 @@ public class Toolkit {
 
 		String db_connection_url = "jdbc:postgresql://" + host + ":" + port + "/" + database;
 
-		Connection con = DriverManager.getConnection(db_connection_url, username, password);
-
-		return con;
+		return DriverManager.getConnection(db_connection_url, username, password);
 	}
 
 	public static Connection getDatabaseConnectionForSybase(String host, String database,
@@ -287,9 +276,7 @@ public class Toolkit {
 
 		String db_connection_url = "jdbc:sybase:Tds:" + host + ":" + port + "/" + database;
 
-		Connection con = DriverManager.getConnection(db_connection_url, username, password);
-
-		return con;
+		return DriverManager.getConnection(db_connection_url, username, password);
 	}
 
 	public static Connection getDatabaseConnectionForSQLServer(String host, String database,
@@ -307,9 +294,7 @@ public class Toolkit {
 		// To use jTDS in user/pass mode
 		String db_connection_url = "jdbc:jtds:sqlserver://" + host + ":" + port + "/" + database;
 
-		Connection con = DriverManager.getConnection(db_connection_url, username, password);
-
-		return con;
+		return DriverManager.getConnection(db_connection_url, username, password);
 	}
 	
 	/**
