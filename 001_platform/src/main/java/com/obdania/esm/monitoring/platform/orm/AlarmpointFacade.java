@@ -109,7 +109,7 @@ public class AlarmpointFacade
    public boolean addOrUpdateRow(final Alarmpoint alarmpoint)
       {
       // a row key of "bogus" marks a alarmpoint that has not been stored yet
-      if (alarmpoint.getRowKey().equals("bogus"))
+      if (alarmpoint.getRowKey().equals(Alarmpoint.DEFAULT_KEY))
          {
          _log.debug("insert:" + alarmpoint);
 

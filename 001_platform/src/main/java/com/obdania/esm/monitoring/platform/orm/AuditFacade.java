@@ -155,7 +155,7 @@ public final class AuditFacade {
 
 	// A row key of "bogus" marks a value not yet stored. It is inserted under a freshly generated
 	// key, and the supplied key is not used.
-	if (true == arg.getRowKey().equals("bogus")) {
+	if (true == arg.getRowKey().equals(Audit.DEFAULT_KEY)) {
 	    return insertRow(arg);
 	}
 

@@ -196,7 +196,7 @@ public final class EventsByGroupFacade
         // inserted under a freshly generated GUID key.
         // If the caller populates the RowID field with something
         // other than 'DEFAULT-KEY', the existing row with that key is updated.
-        if( arg.getRowId().equals( "DEFAULT-KEY" ) ) {
+        if( arg.getRowId().equals( EventsByGroup.DEFAULT_KEY ) ) {
             // On success, ejbCreate has overwritten arg's rowId with the generated key, so the
             // caller can read the new id from arg.
             return insertRow( arg );

@@ -153,7 +153,7 @@ public final class RawOviFacade {
         }
 
         // insert or update? the placeholder key "bogus" marks a new row
-        if (arg.getRowKey().equals("bogus")) {
+        if (arg.getRowKey().equals(RawOvi.DEFAULT_KEY)) {
 
             // use insert
             return insertRow(arg);

@@ -100,7 +100,7 @@ public final class ServiceCenterFacade {
         if (arg == null) throw new NullPointerException("null arg");
         // The row key "bogus" marks a new row, and insertRow generates the real key. Any other key
         // must already name a stored row, or the call returns false.
-        if (arg.getRowKey().equals("bogus")) {
+        if (arg.getRowKey().equals(ServiceCenter.DEFAULT_KEY)) {
             return insertRow(arg);            
         }//end if
         ServiceCenterEjbLocal local = findByKey(arg.getRowKey());

@@ -109,7 +109,7 @@ public class SpoolFacade
    public boolean addOrUpdateRow(final Spool spool)
       {
       // a row key of "bogus" marks a spool that has not been stored yet
-      if (spool.getRowKey().equals("bogus"))
+      if (spool.getRowKey().equals(Spool.DEFAULT_KEY))
          {
          _log.debug("insert:" + spool);
 

@@ -149,7 +149,7 @@ public final class SuppressionRuleAuditFacade {
 
 		// determine whether it's an add or update operation
 		// NOTE: we do not use the "findByKey()" method as we don't want the log message
-		if (arg.getRuleKey().equals("bogus"))
+		if (arg.getRuleKey().equals(SuppressionRuleAudit.DEFAULT_KEY))
 			return insertRow(arg);
 
 		// however, we wish to notify via the log if it's an unknown key

@@ -117,7 +117,7 @@ public final class SuppressionRuleFacade {
 
 		// determine whether it's an add or update operation
 		// NOTE: we do not use the "findByKey()" method as we don't want the log message
-		if (arg.getRuleKey().equals("bogus")) {
+		if (arg.getRuleKey().equals(SuppressionRule.DEFAULT_KEY)) {
 			// A "bogus" rule key marks a new row. It takes its suppress id from the orm sequence
 			// before insertion, so orm must be non-null here.
 			arg.setSuppressId(orm.nextMonotonicSequenceForSuppression());

@@ -103,7 +103,7 @@ public class ThrottleRuleAuditFacade
 			{
 			throw new NullPointerException("null arg");
 			}
-		if(arg.getRuleKey().equals("bogus"))
+		if(arg.getRuleKey().equals(ThrottleRuleAudit.DEFAULT_KEY))
 			{
 			return(insertRow(arg));
 			}

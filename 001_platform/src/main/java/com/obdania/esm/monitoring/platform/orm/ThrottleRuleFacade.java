@@ -109,7 +109,7 @@ public class ThrottleRuleFacade
    public boolean addOrUpdateRow(final ThrottleRule rule)
       {
       // a row key of "bogus" marks a rule that has not been stored yet
-      if (rule.getRuleKey().equals("bogus"))
+      if (rule.getRuleKey().equals(ThrottleRule.DEFAULT_KEY))
          {
          _log.debug("insert:" + rule);
 

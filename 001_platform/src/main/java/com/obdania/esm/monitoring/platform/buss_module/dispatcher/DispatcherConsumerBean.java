@@ -261,7 +261,7 @@ public abstract class DispatcherConsumerBean
 			// carries the message id.
 			if (notification.sendAlert()) {
 				LogToFile(logExternalFileName, "Alarmpoint Alert successful - " + alarmpoint_message);
-				logMessage(message_id, "AP-send-notification-success");
+				logMessage(message_id, Responder.AP_AUDIT_ACTION_SUCCESS);
 
 			} else {
 				/////////////////////
@@ -274,7 +274,7 @@ public abstract class DispatcherConsumerBean
 				// message id is already in there
 				_orm.addOrUpdateAlarmpoint(ap);
 
-				logMessage(message_id, "AP-send-notification-failure");
+				logMessage(message_id, Responder.AP_AUDIT_ACTION_FAILURE);
 			}
 
 			// The Responder row is written whether or not the alert went out.
@@ -402,9 +402,9 @@ public abstract class DispatcherConsumerBean
 						notification = new Notification(alarmpoint_target, alarmpoint_device, temp_message.toString(), message_id);
 
 						alarmpoint_message = temp_message.toString();
-						logMessage(message_id, "SC-create-ticket-success");
+						logMessage(message_id, Responder.SC_AUDIT_ACTION_SUCCESS);
 					} else {
-						logMessage(message_id, "SC-create-ticket-failure");
+						logMessage(message_id, Responder.SC_AUDIT_ACTION_FAILURE);
 						notification = new Notification(alarmpoint_target, alarmpoint_device, ticket_message, message_id);
 						alarmpoint_message = ticket_message;
 					}
@@ -413,7 +413,7 @@ public abstract class DispatcherConsumerBean
 					// same text that was attempted.
 					if (notification.sendAlert()) {
 						LogToFile(logExternalFileName, "Alarmpoint Alert successful - " + alarmpoint_message);
-						logMessage(message_id, "AP-send-notification-success");
+						logMessage(message_id, Responder.AP_AUDIT_ACTION_SUCCESS);
 					} else {
 						/////////////////////
 						// add to "alarmpoint retry"
@@ -425,7 +425,7 @@ public abstract class DispatcherConsumerBean
 						// message id is already in there
 						_orm.addOrUpdateAlarmpoint(ap);
 
-						logMessage(message_id, "AP-send-notification-failure");
+						logMessage(message_id, Responder.AP_AUDIT_ACTION_FAILURE);
 					}
 
 					responder.setAlarmpointNotificationTarget(alarmpoint_target);

@@ -151,7 +151,7 @@ public  abstract class ScDrainConsumerBean extends AbstractBussModule
 						_log.warn( message.toString() );
 						responder = new Responder();  // no prev row exists...create one now!
 						responder.setMessageId( message_id );
-						logMessage( message_id, "SC-create-ticket-failure");
+						logMessage( message_id, Responder.SC_AUDIT_ACTION_FAILURE);
 						responder.setServiceCenterTicketNumber( sct.getTicketNumber() );
 						_orm.addOrUpdateRow( responder );
 						_orm.deleteServiceCenter( sc );
@@ -164,7 +164,7 @@ public  abstract class ScDrainConsumerBean extends AbstractBussModule
 						responder.setServiceCenterTicketNumber( sct.getTicketNumber() );
 						_orm.addOrUpdateRow( responder );
 						_orm.deleteServiceCenter( sc );
-						logMessage( message_id, "SC-create-ticket-success");
+						logMessage( message_id, Responder.SC_AUDIT_ACTION_SUCCESS);
 					}
 				}
 				
@@ -176,7 +176,7 @@ public  abstract class ScDrainConsumerBean extends AbstractBussModule
 					message.append( sdf.format( new Date() ));
 					LogToFile( externalLogFileName, message.toString() );
 					_log.error( message.toString() );
-					logMessage(sc.getMessageId(), "SC-create-ticket-failure");
+					logMessage(sc.getMessageId(), Responder.SC_AUDIT_ACTION_FAILURE);
 	
 					long creation_time = sc.getTimestamp().getTime().getTime();
 					
@@ -186,7 +186,7 @@ public  abstract class ScDrainConsumerBean extends AbstractBussModule
 					if ( current_timestamp - creation_time > ticket_lifetime )  // ticket is too "old" and should be discarded
 					{
 						num_expired++;
-						logMessage(sc.getMessageId(), "SC-create-ticket-expired");
+						logMessage(sc.getMessageId(), Responder.SC_AUDIT_ACTION_EXPIRED);
 						_orm.deleteServiceCenter( sc );
 						if ( null != responder )
 						{
@@ -200,7 +200,7 @@ public  abstract class ScDrainConsumerBean extends AbstractBussModule
 					else  if ( sc.getNumAttempts() > 5 )  // too many recreation attempts!  Assume bad data!
 					{
 						num_expired++;
-						logMessage(sc.getMessageId(), "SC-create-ticket-deleted");
+						logMessage(sc.getMessageId(), Responder.SC_AUDIT_ACTION_DELETED);
 						_orm.deleteServiceCenter( sc );
 						if ( null != responder )
 						{
