@@ -95,8 +95,6 @@ public abstract class SuppressionDrainConsumerBean
           
           Iterator itr = suppression_rules.iterator();
 
-          long now = System.currentTimeMillis(); // current timestamp
-            
           // The three-flag test makes each rule notify at most once. After it fires, isNotified is
           // stored as true and later drain requests skip that rule.
           while (itr.hasNext())
