@@ -29,13 +29,13 @@ public class OpenviewMappingTest extends TestCase
 
         session = HibernateUtil.getCurrentSession();
         session.beginTransaction();
-        final ActiveMessage read = (ActiveMessage) session.get(ActiveMessage.class, "ovo-1");
+        final ActiveMessage read = session.get(ActiveMessage.class, "ovo-1");
         assertEquals("dba", read.getValue().getMessageGroup());
         assertEquals(8, read.getSeverity());
         final ActiveMessageText key = new ActiveMessageText();
         key.setMessageNumber("ovo-1");
         key.setOrderNumber(1);
-        assertEquals("table space full", ((ActiveMessageText) session.get(ActiveMessageText.class, key)).getTextPart());
+        assertEquals("table space full", session.get(ActiveMessageText.class, key).getTextPart());
         assertNull(session.get(HistoricalMessage.class, "ovo-1"));
         session.getTransaction().commit();
     }
