@@ -51,8 +51,8 @@ public class Throttle2
     public static void main( String[] args ) throws Exception
     {
         System.out.println("begin");
-        Throttle2 t1=new Throttle2();
-        t1.runClient();
+        Throttle2 t2=new Throttle2();
+        t2.runClient();
         System.out.println("end");
     }
 }

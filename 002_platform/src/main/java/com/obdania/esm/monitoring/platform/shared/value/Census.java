@@ -17,9 +17,9 @@ public final class Census implements Comparable<Census>, Serializable
   {
     return _key;
   }
-  public void setRowKey(String cat)
+  public void setRowKey(String row_key)
   {
-    _key = cat;
+    _key = row_key;
   }
   public void setGroup(String group)
   {

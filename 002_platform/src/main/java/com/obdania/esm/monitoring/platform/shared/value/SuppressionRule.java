@@ -595,16 +595,16 @@ public final class SuppressionRule implements Comparable, Serializable
 		
 		// Formats in the JVM default zone, and the output carries no zone marker.
 		SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
-		String temp1 = sdf.format(_start_time.getTime());
-		String temp2 = sdf.format(_end_time.getTime());
+		String start_text = sdf.format(_start_time.getTime());
+		String end_text = sdf.format(_end_time.getTime());
 		
 		final StringBuilder message = new StringBuilder();
 		message.append("SuppressionRule ( key="); 
 		message.append(_key);
 		message.append(", StartDate="); 
-		message.append(temp1);
+		message.append(start_text);
 		message.append(", EndDate="); 
-		message.append(temp2);
+		message.append(end_text);
 		message.append(", AppName="); 
 		message.append(_application_name);
 		message.append(", NodeName="); 
