@@ -26,9 +26,7 @@ public final class DataMapMessage extends AbstractMessage
    */
   public String toString()
   {
-      StringBuffer xml = new StringBuffer(1024);
-      xml.append("DataMap message, TicketMessage=" + _ticket_message.toString());
-      return xml.toString();
+      return "DataMap message, TicketMessage=" + _ticket_message.toString();
   }
 
   public static final long serialVersionUID = 1L;

@@ -34,9 +34,7 @@ public final class EebProperty implements Serializable {
 	 * a hash collection leaves it in the wrong bucket.
 	 */
 	public int hashCode() {
-        int result = _property_name.hashCode() * _property_value.hashCode();
-        
-        return result;
+        return _property_name.hashCode() * _property_value.hashCode();
     }
 
     public boolean equals( final Object other ) {

@@ -27,10 +27,6 @@ public class TestStorm extends TestCase {
     }
 
     public void testSearchActiveStorms() throws BackEndFailure {
-        long timestamp = System.currentTimeMillis();
-        String row_id = "row-" + timestamp;
-        String message_id = "message-" + timestamp;
-
         List active_storms = bef.getAllActiveStorms();
         assertNotNull("Could not retrieve list of active storms", active_storms);
         
