@@ -39,9 +39,9 @@ public final class BussModule implements Serializable
   /**
    * Returns null for any name not registered below, including null.
    */
-  public static BussModule getInstance(final String string)
+  public static BussModule getInstance(final String name)
   {
-    return  _instances.get(string);
+    return  _instances.get(name);
   }
 
   /**

@@ -24,9 +24,9 @@ public final class ThrottleAction implements Serializable
   /**
    * Returns null for any name not registered below, including null.
    */
-  public static ThrottleAction getInstance(final String string)
+  public static ThrottleAction getInstance(final String name)
   {
-    return _instances.get(string);
+    return _instances.get(name);
   }
 
   private ThrottleAction(final String value)
