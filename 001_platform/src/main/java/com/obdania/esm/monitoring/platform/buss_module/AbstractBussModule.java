@@ -1,6 +1,6 @@
 package com.obdania.esm.monitoring.platform.buss_module;
 
-import com.obdania.esm.monitoring.platform.orm.OrmFacade;
+import com.obdania.esm.monitoring.platform.orm.AuditFacade;
 import com.obdania.esm.monitoring.platform.shared.utility.JmsFacade;
 import com.obdania.esm.monitoring.platform.shared.value.AcknowledgeMessage;
 import com.obdania.esm.monitoring.platform.shared.value.AnnotationMessage;
@@ -40,7 +40,7 @@ public abstract class AbstractBussModule
     /** The event mine queue. */
     protected JmsFacade emq;
 
-    private final OrmFacade _audit_orm = new OrmFacade();
+    private final AuditFacade _audit = new AuditFacade();
 
     /**
      * A queue that cannot be opened is logged and left null.
@@ -85,7 +85,7 @@ public abstract class AbstractBussModule
         audit.setModule(module);
         audit.setMessageId(message_id);
         audit.setAction(action);
-        _audit_orm.addOrUpdateAudit(audit);
+        _audit.addOrUpdateRow(audit);
     }
 
     /**

@@ -27,8 +27,9 @@ import javax.ejb.FinderException;
 import org.apache.log4j.Logger;
 
 /**
- * The one entry point to the persistent store for the session facade and the message-driven
- * beans. Each call goes to the facade of its entity. Where a caller gets a row back from an add or
+ * The entry point to the persistent store for the session facade and the message-driven beans;
+ * writes whose caller needs no row back (the audit trail, the event mine) go to the entity's facade
+ * itself. Each call goes to the facade of its entity. Where a caller gets a row back from an add or
  * update, it is the stored row, selected again by its key; null means the write failed. Paginated
  * lists number their pages from 1.
  */

@@ -1,7 +1,8 @@
 package com.obdania.esm.monitoring.platform.buss_module.event_mine;
 
 import com.obdania.esm.monitoring.platform.buss_module.AbstractBussModule;
-import com.obdania.esm.monitoring.platform.orm.OrmFacade;
+import com.obdania.esm.monitoring.platform.orm.EventsByGroupFacade;
+import com.obdania.esm.monitoring.platform.orm.RawOviFacade;
 import com.obdania.esm.monitoring.platform.shared.value.BussModule;
 import com.obdania.esm.monitoring.platform.shared.value.EventMineMessage;
 import com.obdania.esm.monitoring.platform.shared.value.EventsByGroup;
@@ -54,7 +55,7 @@ public abstract class EventMineConsumerBean
               raw.setModule(rom.getModule());
               raw.setMessageId(rom.getMessageId());
               raw.setXmlPayload(rom.getXmlPayload());
-              _orm.addOrUpdateRawOvi(raw);
+              _raw_ovi.addOrUpdateRow(raw);
             }
           else if (object instanceof EventMineMessage)
             {
@@ -68,7 +69,7 @@ public abstract class EventMineConsumerBean
               events.setObject(ticket.getObject());
               events.setSeverity(ticket.getSeverity());
               events.setMessageText(ticket.getMessageText());
-              _orm.addOrUpdateEventsByGroup(events);
+              _events_by_group.addOrUpdateRow(events);
             }
           else
             { _log.error("skipping message:" + object); }
@@ -77,6 +78,7 @@ public abstract class EventMineConsumerBean
         { _log.error("event mine consumer:" + jmsx, jmsx); }
     }
 
-  private final OrmFacade _orm = new OrmFacade();
+  private final RawOviFacade        _raw_ovi = new RawOviFacade();
+  private final EventsByGroupFacade _events_by_group = new EventsByGroupFacade();
   private Logger          _log;
 }
